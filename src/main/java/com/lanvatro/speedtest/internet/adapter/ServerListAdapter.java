@@ -1,0 +1,168 @@
+package com.lanvatro.speedtest.internet.adapter;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvatro.speedtest.internet.R;
+import com.lanvatro.speedtest.internet.databinding.ItemServerBinding;
+import com.lanvatro.speedtest.internet.model.AddressInfo;
+import com.lanvatro.speedtest.internet.my_interface.ServerListOnClickItemListener;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Server list with a name/country text filter. listCountryOld holds the unfiltered list, and the
+ * row at positionServerReady is highlighted.
+ */
+public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.ServerListViewHolder> implements Filterable {
+
+    private List<AddressInfo> listServer;
+    private Activity activity;
+    private ServerListOnClickItemListener onClickItemListener;
+    private int positionServerReady;
+    private List<AddressInfo> listCountryOld;
+    private List<AddressInfo> listCountryNew;
+    private final DecimalFormat dec = new DecimalFormat("#");
+
+    public ServerListAdapter(Activity activity, List<AddressInfo> listServer,
+                             int positionServer, ServerListOnClickItemListener listener) {
+        this.activity = activity;
+        this.listServer = listServer;
+        this.listCountryOld = this.listServer;
+        this.positionServerReady = positionServer;
+        this.onClickItemListener = listener;
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public ServerListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ServerListViewHolder(ItemServerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ServerListViewHolder holder, int position) {
+
+        AddressInfo addressInfo = listServer.get(position);
+
+        if (addressInfo == null) {
+            return;
+        }
+
+        holder.binding.tvSponsor.setText(addressInfo.getSponsor());
+        holder.binding.tvServerLocation.setText(addressInfo.getName() + ", " + addressInfo.getCountry());
+        holder.binding.tvDistance.setText(addressInfo.getDistance() + "Km");
+
+        if (position == positionServerReady) {
+            holder.binding.ll.setBackgroundColor(activity.getResources()
+                    .getColor(R.color.color_bg_display_info_test));
+        } else {
+            holder.binding.ll.setBackgroundColor(activity.getResources().getColor(R.color.color_bg));
+        }
+
+        // A single entry named "address null" is the filter's no-result marker; it shows tvNull
+        // and attaches no click listener.
+        if ((listServer.size() == 1) && (addressInfo.getName().equals("address null"))) {
+            holder.binding.llDisplayItem.setVisibility(View.GONE);
+            holder.binding.tvNull.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.llDisplayItem.setVisibility(View.VISIBLE);
+            holder.binding.tvNull.setVisibility(View.GONE);
+
+            // Rows showing the marker get no new listener, so a recycled view can keep a listener
+            // from an earlier bind.
+            holder.binding.ll.setOnClickListener(v -> {
+                onClickItemListener.serverClick(position, addressInfo);
+            });
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        int count = 0;
+        // The try catches the NullPointerException thrown while listServer is null during
+        // filtering, so the count reads 0.
+        try {
+            if (listServer.size() != 0) {
+                count = listServer.size();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return count;
+    }
+
+    @Override
+    public Filter getFilter() {
+        return new Filter() {
+            @SuppressLint("NotifyDataSetChanged")
+            @Override
+            protected FilterResults performFiltering(CharSequence constraint) {
+                // listServer is cleared here, which runs on the filter's worker thread, while
+                // binding reads it on the main thread until publishResults sets it again.
+                listServer = null;
+                String stringSearch = constraint.toString();
+                listCountryNew = new ArrayList<>();
+                if (stringSearch.isEmpty()) {
+                    // An empty query reuses listCountryOld itself, so the marker added below would
+                    // go into the original list if that list is empty.
+                    listCountryNew = listCountryOld;
+                } else {
+                    List<AddressInfo> list = new ArrayList<>();
+                    for (AddressInfo addressInfo : listCountryOld) {
+                        // Matching is a case-insensitive substring test on the same "name,
+                        // country" text shown in each row.
+                        String lowerCase = stringSearch.toLowerCase();
+                        String textSearch = addressInfo.getName() + ", " + addressInfo.getCountry();
+                        if (textSearch.toLowerCase().contains(lowerCase)) {
+                            list.add(addressInfo);
+                        }
+                    }
+                    listCountryNew = list;
+                }
+                // Placeholder entry that makes the list show the "no result" view
+                if (listCountryNew.size() == 0) {
+                    listCountryNew.add(new AddressInfo(null,
+                            null,
+                            null,
+                            0,"address null",
+                            null,
+                            null,
+                            null,
+                            0,
+                            0,
+                            0,
+                            null,
+                            0));
+                }
+                FilterResults filterResults = new FilterResults();
+                filterResults.values = listCountryNew;
+                return filterResults;
+            }
+
+            @Override
+            protected void publishResults(CharSequence constraint, FilterResults results) {
+                listServer = (List<AddressInfo>) results.values;
+                notifyDataSetChanged();
+            }
+        };
+    }
+
+    class ServerListViewHolder extends RecyclerView.ViewHolder {
+        private ItemServerBinding binding;
+        public ServerListViewHolder(ItemServerBinding itemBinding) {
+            super(itemBinding.getRoot());
+            binding = itemBinding;
+        }
+    }
+}
