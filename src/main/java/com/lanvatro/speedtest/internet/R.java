@@ -1315,7 +1315,7 @@ public final class R {
 
     public static int mn_check = 0x7f0a01c4;
 
-    public static int mn_close = 0x7f0a01c5;
+    public static final int mn_close = 0x7f0a01c5;
 
     public static int mn_delete = 0x7f0a01c6;
 

@@ -1,0 +1,9 @@
+package com.lanvatro.speedtest.internet.my_interface;
+
+import com.lanvatro.speedtest.internet.model.DevicesConnected;
+
+public interface DevicesChangeListener {
+    void onDeviceUpdate(DevicesConnected devicesConnected);
+
+    void onSeekBarUpdate();
+}

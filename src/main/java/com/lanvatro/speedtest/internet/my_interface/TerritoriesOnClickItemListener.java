@@ -1,0 +1,5 @@
+package com.lanvatro.speedtest.internet.my_interface;
+
+public interface TerritoriesOnClickItemListener {
+    void onClick(int pos);
+}
