@@ -1,0 +1,12 @@
+// Stand-in for MPAndroidChart (no registry here serves it; see README): a start and an end colour.
+package com.github.mikephil.charting.model;
+
+public class GradientColor {
+  private final int startColor;
+  private final int endColor;
+
+  public GradientColor(int startColor, int endColor) {
+    this.startColor = startColor;
+    this.endColor = endColor;
+  }
+}
