@@ -225,6 +225,9 @@ public class DBHelper extends SQLiteOpenHelper {
             osOutputStream.flush();
             myInput.close();
             osOutputStream.close();
+            // A connection opened before the copy does not see the copied table, so it is closed
+            // and the next getWritableDatabase opens the copy.
+            close();
             copied = true;
         } catch (Exception e) {
             e.printStackTrace();
