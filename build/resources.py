@@ -168,7 +168,7 @@ def swap_id(value):
 
 def pins(names, used_ids):
     """res/values of the build's own: public.xml pins R.java's ids (attr and anim swapped for
-    aapt), ids.xml declares the ids that layouts name before they define them."""
+    aapt), ids.xml declares the ids that layouts name or define."""
     d = os.path.join(WORK, "pins")
     shutil.rmtree(d, ignore_errors=True)
     os.makedirs(os.path.join(d, "values"))
@@ -180,7 +180,8 @@ def pins(names, used_ids):
                          % (kind, by_field[(kind, field)], swap_id(value)))
     with open(os.path.join(d, "values", "public.xml"), "w") as f:
         f.write("<resources>\n%s\n</resources>\n" % "\n".join(lines))
-    ids = sorted(used_ids)
+    # aapt checks the pins before it reads the layouts, so the ids they define are declared too.
+    ids = sorted(used_ids | {n for k, n in names if k == "id"})
     with open(os.path.join(d, "values", "ids.xml"), "w") as f:
         f.write("<resources>\n%s\n</resources>\n" % "\n".join('  <item type="id" name="%s"/>' % n for n in ids))
     return d
