@@ -1,0 +1,68 @@
+package com.lanvatro.speedtest.internet.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.lanvatro.speedtest.internet.AppRun;
+import com.lanvatro.speedtest.internet.R;
+import com.lanvatro.speedtest.internet.model.DBHelper;
+import com.lanvatro.speedtest.internet.model.ResultModel;
+import com.lanvatro.speedtest.internet.utils.AppPreferences;
+import com.lanvatro.speedtest.internet.utils.Constant;
+import com.lanvatro.speedtest.internet.view.activity.MainActivity;
+import com.lanvatro.speedtest.internet.view.activity.ResultActivity;
+import com.lanvatro.speedtest.internet.view.activity.SplashScreenActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SpeedTestJobTest {
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aTestAgainstTheFoundServerIsSavedAndShown() throws Exception {
+        AppRun.useStandInServer();
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).saveData(Constant.FIRST_OPEN_APP, false);
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        AppRun.runUntil(() -> shadowOf(splash).peekNextStartedActivity() != null, 20000);
+        Intent toMain = shadowOf(splash).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+
+        Fragment page = main.getSupportFragmentManager().getFragments().get(0);
+        View root = page.requireView();
+        AppRun.runUntil(() -> text(root, R.id.tv_server_name).equals("Loopback, Localland"), 20000);
+        assertEquals("Speed test stand-in", text(root, R.id.tv_server_sponsor));
+
+        root.findViewById(R.id.bt).performClick();
+        Intent toResult = AppRun.runUntilStarted(main, ResultActivity.class, 60000);
+
+        List<ResultModel> history = DBHelper.getInstance(main).getListHistory();
+        assertEquals(1, history.size());
+        ResultModel saved = history.get(0);
+        assertNotEquals(main.getString(R.string.text_default_value), saved.getDownloadRate());
+        assertNotEquals(main.getString(R.string.text_default_value), saved.getUploadRate());
+        assertEquals("Speed test stand-in", saved.getServerName());
+
+        ResultActivity result = Robolectric.buildActivity(ResultActivity.class, toResult).setup().get();
+        View screen = result.findViewById(android.R.id.content);
+        assertEquals(saved.getDownloadRate(), text(screen, R.id.tv_download_value));
+        assertEquals(saved.getUploadRate(), text(screen, R.id.tv_upload_value));
+        assertNotNull(screen.findViewById(R.id.rv));
+    }
+}
