@@ -2,14 +2,16 @@ package com.lanvatro.speedtest.internet.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvatro.speedtest.internet.AppRun;
 import com.lanvatro.speedtest.internet.R;
@@ -63,6 +65,14 @@ public class SpeedTestJobTest {
         View screen = result.findViewById(android.R.id.content);
         assertEquals(saved.getDownloadRate(), text(screen, R.id.tv_download_value));
         assertEquals(saved.getUploadRate(), text(screen, R.id.tv_upload_value));
-        assertNotNull(screen.findViewById(R.id.rv));
+
+        // Test again against a server of the result screen's list: the result goes back to the
+        // first page, which runs the test once more.
+        RecyclerView servers = screen.findViewById(R.id.rv);
+        servers.getChildAt(0).findViewById(R.id.bt_test).performClick();
+        assertTrue(result.isFinishing());
+        shadowOf(main).receiveResult(toResult, Activity.RESULT_OK, shadowOf(result).getResultIntent());
+        AppRun.runUntilStarted(main, ResultActivity.class, 60000);
+        assertEquals(2, DBHelper.getInstance(main).getListHistory().size());
     }
 }

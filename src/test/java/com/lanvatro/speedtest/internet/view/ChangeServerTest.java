@@ -1,0 +1,80 @@
+package com.lanvatro.speedtest.internet.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvatro.speedtest.internet.AppRun;
+import com.lanvatro.speedtest.internet.R;
+import com.lanvatro.speedtest.internet.view.activity.ListServerInternationalActivity;
+import com.lanvatro.speedtest.internet.view.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChangeServerTest {
+    /** The row as the list's adapter binds it, whether or not it is on screen. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static String rowText(RecyclerView list, int position) {
+        return ((TextView) row(list, position).findViewById(R.id.tv_server_location)).getText().toString();
+    }
+
+    @Test
+    public void thePickerSortsFiltersAndReturnsTheServerPicked() throws Exception {
+        AppRun.useStandInServer();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location nearTokyo = new Location(LocationManager.GPS_PROVIDER);
+        nearTokyo.setLatitude(35.0);
+        nearTokyo.setLongitude(139.0);
+        nearTokyo.setTime(System.currentTimeMillis());
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).simulateLocation(nearTokyo);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View page = main.getSupportFragmentManager().getFragments().get(0).requireView();
+        AppRun.runUntil(() -> page.findViewById(R.id.ll_contain_list_server).isEnabled(), 20000);
+        page.findViewById(R.id.ll_contain_list_server).performClick();
+        Intent toPicker = AppRun.runUntilStarted(main, ListServerInternationalActivity.class, 5000);
+
+        ListServerInternationalActivity picker = Robolectric.buildActivity(ListServerInternationalActivity.class, toPicker).setup().get();
+        AppRun.run(500);
+        RecyclerView list = picker.findViewById(R.id.rv);
+        assertEquals(5, list.getAdapter().getItemCount());
+        // The passed server stays first; the bundled ones follow, nearest first.
+        assertEquals("Loopback, Localland", rowText(list, 0));
+        assertEquals("Tokyo, Japan", rowText(list, 1));
+        assertEquals("Sydney, Australia", rowText(list, 2));
+
+        ((EditText) picker.findViewById(R.id.et_search)).setText("pari");
+        AppRun.run(500);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Paris, France", rowText(list, 0));
+
+        row(list, 0).findViewById(R.id.ll).performClick();
+        shadowOf(main).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals("Paris, France", ((TextView) page.findViewById(R.id.tv_server_name)).getText().toString());
+    }
+}
