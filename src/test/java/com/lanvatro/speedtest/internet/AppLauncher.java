@@ -30,7 +30,7 @@ import java.io.OutputStream;
 public class AppLauncher {
     @Test
     public void launch() throws Exception {
-        AppRun.useStandInServer();
+        AppTest.useStandInServer();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0).get(0);
@@ -43,7 +43,7 @@ public class AppLauncher {
             next = null;
             // The splash screen moves on after 4 s of its own time.
             for (int waited = 0; waited < 10000 && next == null; waited += 100) {
-                AppRun.run(100);
+                AppTest.run(100);
                 next = shadowOf(current).getNextStartedActivity();
             }
         }

@@ -3,20 +3,16 @@ package com.lanvatro.speedtest.internet.test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.lanvatro.speedtest.internet.AppRun;
+import com.lanvatro.speedtest.internet.AppTest;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class SpeedMeasurementTest {
+public class SpeedMeasurementTest extends AppTest {
     // Nothing listens on this loopback address, so every connection to it is refused.
     private static final String SILENT_HOST = "127.0.0.2";
 
     @Test
     public void megabytesPerSecondAreAnEighthOfMegabits() throws Exception {
-        AppRun.useStandInServer();
         HttpDownloadTest inMbps = new HttpDownloadTest("http://127.0.0.1:8080/speedtest/");
         HttpDownloadTest inMegabytes = new HttpDownloadTest("http://127.0.0.1:8080/speedtest/");
         inMbps.setUnitType(1);

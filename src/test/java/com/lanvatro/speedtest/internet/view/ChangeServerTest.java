@@ -15,19 +15,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanvatro.speedtest.internet.AppRun;
+import com.lanvatro.speedtest.internet.AppTest;
 import com.lanvatro.speedtest.internet.R;
 import com.lanvatro.speedtest.internet.view.activity.ListServerInternationalActivity;
 import com.lanvatro.speedtest.internet.view.activity.MainActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class ChangeServerTest {
+public class ChangeServerTest extends AppTest {
     /** The row as the list's adapter binds it, whether or not it is on screen. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     private static View row(RecyclerView list, int position) {
@@ -43,7 +40,6 @@ public class ChangeServerTest {
 
     @Test
     public void thePickerSortsFiltersAndReturnsTheServerPicked() throws Exception {
-        AppRun.useStandInServer();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Location nearTokyo = new Location(LocationManager.GPS_PROVIDER);
@@ -55,12 +51,12 @@ public class ChangeServerTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View page = main.getSupportFragmentManager().getFragments().get(0).requireView();
-        AppRun.runUntil(() -> page.findViewById(R.id.ll_contain_list_server).isEnabled(), 20000);
+        AppTest.runUntil(() -> page.findViewById(R.id.ll_contain_list_server).isEnabled(), 20000);
         page.findViewById(R.id.ll_contain_list_server).performClick();
-        Intent toPicker = AppRun.runUntilStarted(main, ListServerInternationalActivity.class, 5000);
+        Intent toPicker = AppTest.runUntilStarted(main, ListServerInternationalActivity.class, 5000);
 
         ListServerInternationalActivity picker = Robolectric.buildActivity(ListServerInternationalActivity.class, toPicker).setup().get();
-        AppRun.run(500);
+        AppTest.run(500);
         RecyclerView list = picker.findViewById(R.id.rv);
         assertEquals(5, list.getAdapter().getItemCount());
         // The passed server stays first; the bundled ones follow, nearest first.
@@ -69,7 +65,7 @@ public class ChangeServerTest {
         assertEquals("Sydney, Australia", rowText(list, 2));
 
         ((EditText) picker.findViewById(R.id.et_search)).setText("pari");
-        AppRun.run(500);
+        AppTest.run(500);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Paris, France", rowText(list, 0));
 

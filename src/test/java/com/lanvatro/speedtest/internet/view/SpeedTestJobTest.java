@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanvatro.speedtest.internet.AppRun;
+import com.lanvatro.speedtest.internet.AppTest;
 import com.lanvatro.speedtest.internet.R;
 import com.lanvatro.speedtest.internet.model.DBHelper;
 import com.lanvatro.speedtest.internet.model.ResultModel;
@@ -24,35 +24,31 @@ import com.lanvatro.speedtest.internet.view.activity.ResultActivity;
 import com.lanvatro.speedtest.internet.view.activity.SplashScreenActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-public class SpeedTestJobTest {
+public class SpeedTestJobTest extends AppTest {
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test
     public void aTestAgainstTheFoundServerIsSavedAndShown() throws Exception {
-        AppRun.useStandInServer();
         AppPreferences.getInstance(RuntimeEnvironment.getApplication()).saveData(Constant.FIRST_OPEN_APP, false);
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        AppRun.runUntil(() -> shadowOf(splash).peekNextStartedActivity() != null, 20000);
+        AppTest.runUntil(() -> shadowOf(splash).peekNextStartedActivity() != null, 20000);
         Intent toMain = shadowOf(splash).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
 
         Fragment page = main.getSupportFragmentManager().getFragments().get(0);
         View root = page.requireView();
-        AppRun.runUntil(() -> text(root, R.id.tv_server_name).equals("Loopback, Localland"), 20000);
+        AppTest.runUntil(() -> text(root, R.id.tv_server_name).equals("Loopback, Localland"), 20000);
         assertEquals("Speed test stand-in", text(root, R.id.tv_server_sponsor));
 
         root.findViewById(R.id.bt).performClick();
-        Intent toResult = AppRun.runUntilStarted(main, ResultActivity.class, 60000);
+        Intent toResult = AppTest.runUntilStarted(main, ResultActivity.class, 60000);
 
         List<ResultModel> history = DBHelper.getInstance(main).getListHistory();
         assertEquals(1, history.size());
@@ -72,7 +68,7 @@ public class SpeedTestJobTest {
         servers.getChildAt(0).findViewById(R.id.bt_test).performClick();
         assertTrue(result.isFinishing());
         shadowOf(main).receiveResult(toResult, Activity.RESULT_OK, shadowOf(result).getResultIntent());
-        AppRun.runUntilStarted(main, ResultActivity.class, 60000);
+        AppTest.runUntilStarted(main, ResultActivity.class, 60000);
         assertEquals(2, DBHelper.getInstance(main).getListHistory().size());
     }
 }

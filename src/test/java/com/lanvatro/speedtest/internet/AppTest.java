@@ -7,22 +7,48 @@ import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
 
+import com.lanvatro.speedtest.internet.model.DBHelper;
+import com.lanvatro.speedtest.internet.model.DatabaseHandler;
+import com.lanvatro.speedtest.internet.utils.AppPreferences;
 import com.lanvatro.speedtest.internet.utils.Constant;
 
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import speedtestserver.SpeedTestServer;
 
 /**
- * Runs the app as its host would: the speed-test stand-in serves on loopback, the app's links
- * point at it, and the main looper runs while the app's own threads work in real time.
+ * Base of the tests that run the app as its host would: the speed-test stand-in serves on
+ * loopback, the app's links point at it, and the main looper runs while the app's own threads
+ * work in real time.
  */
-public final class AppRun {
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
     private static SpeedTestServer server;
 
-    private AppRun() {
+    /**
+     * Each test starts a new app, but the app's singletons are static and would keep the last
+     * test's preferences and databases, so they are cleared. No test lets the app reach past
+     * loopback, so its links point at the stand-in from the start.
+     */
+    @Before
+    public void newApp() throws Exception {
+        useStandInServer();
+        for (Class<?> type : new Class<?>[]{AppPreferences.class, DBHelper.class, DatabaseHandler.class}) {
+            for (Field field : type.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
     }
 
     /** Starts the stand-in once and points the app's links at it; call before the app starts. */
