@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.lanvatro.speedtest.internet.AppTest;
 import com.lanvatro.speedtest.internet.R;
 import com.lanvatro.speedtest.internet.model.DBHelper;
@@ -47,6 +48,8 @@ public class SpeedTestJobTest extends AppTest {
         AppTest.runUntil(() -> text(root, R.id.tv_server_name).equals("Loopback, Localland"), 20000);
         assertEquals("Speed test stand-in", text(root, R.id.tv_server_sponsor));
 
+        // The unit picked in the drawer is the one the next test measures in.
+        ((NavigationView) main.findViewById(R.id.navView)).getHeaderView(0).findViewById(R.id.tv_mbs).performClick();
         root.findViewById(R.id.bt).performClick();
         Intent toResult = AppTest.runUntilStarted(main, ResultActivity.class, 60000);
 
@@ -56,11 +59,13 @@ public class SpeedTestJobTest extends AppTest {
         assertNotEquals(main.getString(R.string.text_default_value), saved.getDownloadRate());
         assertNotEquals(main.getString(R.string.text_default_value), saved.getUploadRate());
         assertEquals("Speed test stand-in", saved.getServerName());
+        assertEquals(Constant.MBS, saved.getUnit());
 
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class, toResult).setup().get();
         View screen = result.findViewById(android.R.id.content);
         assertEquals(saved.getDownloadRate(), text(screen, R.id.tv_download_value));
         assertEquals(saved.getUploadRate(), text(screen, R.id.tv_upload_value));
+        assertEquals(Constant.MBS, text(screen, R.id.tv_download_unit));
 
         // Test again against a server of the result screen's list: the result goes back to the
         // first page, which runs the test once more.
