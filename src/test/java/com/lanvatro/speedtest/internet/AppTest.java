@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvatro.speedtest.internet.model.DBHelper;
 import com.lanvatro.speedtest.internet.model.DatabaseHandler;
@@ -84,6 +87,15 @@ public abstract class AppTest {
             return found[0] != null;
         }, timeoutMillis);
         return found[0];
+    }
+
+    /** The row at the position as the list's adapter binds it, whether or not it is on screen. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
     }
 
     /** Runs the main looper until the condition holds; fails after the given real time. */

@@ -25,17 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class ChangeServerTest extends AppTest {
-    /** The row as the list's adapter binds it, whether or not it is on screen. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
     private static String rowText(RecyclerView list, int position) {
-        return ((TextView) row(list, position).findViewById(R.id.tv_server_location)).getText().toString();
+        return ((TextView) AppTest.row(list, position).findViewById(R.id.tv_server_location)).getText().toString();
     }
 
     @Test
@@ -69,7 +60,7 @@ public class ChangeServerTest extends AppTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Paris, France", rowText(list, 0));
 
-        row(list, 0).findViewById(R.id.ll).performClick();
+        AppTest.row(list, 0).findViewById(R.id.ll).performClick();
         shadowOf(main).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         assertEquals("Paris, France", ((TextView) page.findViewById(R.id.tv_server_name)).getText().toString());
     }

@@ -1,0 +1,98 @@
+package com.lanvatro.speedtest.internet.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.lanvatro.speedtest.internet.AppTest;
+import com.lanvatro.speedtest.internet.R;
+import com.lanvatro.speedtest.internet.model.DBHelper;
+import com.lanvatro.speedtest.internet.model.ResultModel;
+import com.lanvatro.speedtest.internet.view.activity.MainActivity;
+import com.lanvatro.speedtest.internet.view.activity.ResultActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+public class HistoryTest extends AppTest {
+    private MainActivity main;
+    private View page;
+
+    private static ResultModel result(String date, String download) {
+        return new ResultModel("\"home\"", date, download, "3.1", "12", "1", "0", "Loopback-ISP", "10.0.0.2",
+                "127.0.0.1", "Mbps", "Speed test stand-in", "Loopback, Localland", "Localland", "0");
+    }
+
+    @Before
+    public void openHistoryWithTwoResults() {
+        DBHelper history = DBHelper.getInstance(RuntimeEnvironment.getApplication());
+        history.getReadableDatabase();
+        history.copyDataBase(RuntimeEnvironment.getApplication());
+        history.insertResultModel(result("01/12/2026", "12.5"));
+        history.insertResultModel(result("02/12/2026", "64.2"));
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bnv_menu_main)).setSelectedItemId(R.id.mn_history);
+        AppTest.run(300);
+        page = main.getSupportFragmentManager().findFragmentByTag("f3").requireView();
+    }
+
+    private RecyclerView list() {
+        return page.findViewById(R.id.rv);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void resultsShowNewestFirstAndOpenWithoutTheServerList() {
+        assertEquals(2, list().getAdapter().getItemCount());
+        assertEquals("02/12/2026", text(AppTest.row(list(), 0), R.id.tv_date));
+        assertEquals(main.getString(R.string.text_strong), text(AppTest.row(list(), 0), R.id.tv_status));
+        assertEquals(main.getString(R.string.text_normal), text(AppTest.row(list(), 1), R.id.tv_status));
+
+        AppTest.row(list(), 1).findViewById(R.id.ll).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        ResultActivity result = Robolectric.buildActivity(ResultActivity.class, open).setup().get();
+        assertEquals("12.5", ((TextView) result.findViewById(R.id.tv_download_value)).getText().toString());
+        assertEquals(View.GONE, result.findViewById(R.id.cl_contain_restart_test).getVisibility());
+    }
+
+    @Test
+    public void aLongPressAndOkDeletesThatResult() {
+        list().getChildAt(0).findViewById(R.id.ll).performLongClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.bt_ok).performClick();
+        assertEquals(1, list().getAdapter().getItemCount());
+        assertEquals(1, DBHelper.getInstance(main).getListHistory().size());
+        assertEquals("01/12/2026", DBHelper.getInstance(main).getListHistory().get(0).getDate());
+    }
+
+    @Test
+    public void deleteAllEmptiesTheListAndItsStartButtonStartsATest() {
+        shadowOf(main).clickMenuItem(R.id.mn_delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok).performClick();
+        assertEquals(0, list().getAdapter().getItemCount());
+        assertEquals(0, DBHelper.getInstance(main).getListHistory().size());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_contain_first).getVisibility());
+
+        page.findViewById(R.id.bt_start_test).performClick();
+        AppTest.run(300);
+        assertEquals(0, ((ViewPager2) main.findViewById(R.id.vp2)).getCurrentItem());
+        View first = main.getSupportFragmentManager().findFragmentByTag("f0").requireView();
+        assertEquals(View.GONE, first.findViewById(R.id.cl_contain_start).getVisibility());
+        AppTest.runUntilStarted(main, ResultActivity.class, 60000);
+        assertEquals(1, DBHelper.getInstance(main).getListHistory().size());
+    }
+}
