@@ -2,10 +2,9 @@ package com.lanvatro.speedtest.internet.rating;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
+import com.lanvatro.speedtest.internet.AppTest;
 import com.lanvatro.speedtest.internet.R;
 
 import org.junit.Test;
@@ -32,24 +31,18 @@ public class BaseRatingBarTest {
         return bar;
     }
 
-    private static void tap(View view, float x) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 10, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 10, 0));
-    }
-
     @Test
     public void aTapReportsTheRatingOfTheStarTouched() {
         BaseRatingBar bar = bar();
-        tap(bar, 65);
+        AppTest.tap(bar, 65);
         assertEquals(List.of(4f), reported);
     }
 
     @Test
     public void aSecondTapOnTheSameStarClearsTheRating() {
         BaseRatingBar bar = bar();
-        tap(bar, 15);
-        tap(bar, 15);
+        AppTest.tap(bar, 15);
+        AppTest.tap(bar, 15);
         assertEquals(List.of(1f, 0f), reported);
     }
 }

@@ -10,7 +10,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,21 +32,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 public class FirstLaunchTest extends AppTest {
     private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
-
-    /** Whether some view under root shows the text. */
-    static boolean shows(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text) && root.isShown()) {
-            return true;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (shows(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 
     @Test
     public void theFirstLaunchCopiesHistoryFillsTheAppListAndAsksForPermission() {
@@ -79,7 +63,7 @@ public class FirstLaunchTest extends AppTest {
         RequestPermissionActivity screen = Robolectric.buildActivity(RequestPermissionActivity.class).setup().get();
         screen.onRequestPermissionsResult(100, LOCATION, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         AppTest.run(500);
-        assertTrue(shows(screen.getWindow().getDecorView(), screen.getString(R.string.text_need_permission)));
+        assertTrue(AppTest.shows(screen.getWindow().getDecorView(), screen.getString(R.string.text_need_permission)));
         assertEquals(screen.getString(R.string.text_enable_permission), ((TextView) screen.findViewById(R.id.bt_enable)).getText().toString());
     }
 

@@ -8,8 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -104,10 +102,7 @@ public class MainScreenTest extends AppTest {
     private static void rate(Dialog dialog, int stars) {
         BaseRatingBar bar = dialog.findViewById(R.id.rb_rate);
         View star = ((ViewGroup) bar).getChildAt(stars - 1);
-        float x = star.getLeft() + star.getWidth() * 0.75f;
-        long now = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 1, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 1, 0));
+        AppTest.tap(bar, star.getLeft() + star.getWidth() * 0.75f);
     }
 
     @Test

@@ -69,7 +69,7 @@ public class WifiAnalyzerTest extends AppTest {
 
         main.onRequestPermissionsResult(request.requestCode, LOCATION, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         AppTest.run(100);
-        assertTrue(FirstLaunchTest.shows(main.getWindow().getDecorView(), main.getString(R.string.text_need_permission)));
+        assertTrue(AppTest.shows(main.getWindow().getDecorView(), main.getString(R.string.text_need_permission)));
         assertEquals(View.VISIBLE, page.findViewById(R.id.cl_contain_permission_country).getVisibility());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LOCATION);
