@@ -27,6 +27,15 @@ public final class SpeedTestServer {
   private static final String ISP_RATING = "3.7";
   private static final String COUNTRY = "Localland";
 
+  /** The generated data downloads are cut from. */
+  private static final byte[] BLOCK = new byte[64 * 1024];
+
+  static {
+    for (int i = 0; i < BLOCK.length; i++) {
+      BLOCK[i] = (byte) i;
+    }
+  }
+
   private final HttpServer server;
 
   public SpeedTestServer() throws IOException {
@@ -77,13 +86,9 @@ public final class SpeedTestServer {
     String query = exchange.getRequestURI().getQuery();
     long size = query != null && query.startsWith("size=") ? Long.parseLong(query.substring(5)) : 0;
     exchange.sendResponseHeaders(200, size == 0 ? -1 : size);
-    byte[] block = new byte[64 * 1024];
-    for (int i = 0; i < block.length; i++) {
-      block[i] = (byte) i;
-    }
     try (OutputStream out = exchange.getResponseBody()) {
-      for (long left = size; left > 0; left -= block.length) {
-        out.write(block, 0, (int) Math.min(block.length, left));
+      for (long left = size; left > 0; left -= BLOCK.length) {
+        out.write(BLOCK, 0, (int) Math.min(BLOCK.length, left));
       }
     }
   }

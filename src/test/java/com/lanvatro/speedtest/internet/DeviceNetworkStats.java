@@ -79,8 +79,7 @@ public final class DeviceNetworkStats {
 
     private static <T> T proxy(Class<T> type, Answer answer) {
         Binder binder = new Binder();
-        T instance = type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
                 (self, method, args) -> method.getName().equals("asBinder") ? binder : answer.answer(method.getName(), args)));
-        return instance;
     }
 }
