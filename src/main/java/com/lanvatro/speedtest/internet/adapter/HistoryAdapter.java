@@ -100,11 +100,11 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
         }
 
         holder.binding.ll.setOnClickListener(v -> {
-            onClickItemListener.onClickHistory(position);
+            onClickItemListener.onClickHistory(holder.getBindingAdapterPosition());
         });
 
         holder.binding.ll.setOnLongClickListener(v -> {
-            onClickItemListener.onLongClickHistory(position, resultModel.getDate(), resultModel.getDownloadRate());
+            onClickItemListener.onLongClickHistory(holder.getBindingAdapterPosition(), resultModel.getDate(), resultModel.getDownloadRate());
             // Returning false leaves the long click unconsumed, so the normal click can still
             // follow it.
             return false;

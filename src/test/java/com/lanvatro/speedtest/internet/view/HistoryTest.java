@@ -35,10 +35,11 @@ public class HistoryTest extends AppTest {
     }
 
     @Before
-    public void openHistoryWithTwoResults() {
+    public void openHistoryWithThreeResults() {
         DBHelper history = DBHelper.getInstance(RuntimeEnvironment.getApplication());
         history.getReadableDatabase();
         history.copyDataBase(RuntimeEnvironment.getApplication());
+        history.insertResultModel(result("30/11/2026", "5.5"));
         history.insertResultModel(result("01/12/2026", "12.5"));
         history.insertResultModel(result("02/12/2026", "64.2"));
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -57,12 +58,12 @@ public class HistoryTest extends AppTest {
 
     @Test
     public void resultsShowNewestFirstAndOpenWithoutTheServerList() {
-        assertEquals(2, list().getAdapter().getItemCount());
+        assertEquals(3, list().getAdapter().getItemCount());
         assertEquals("02/12/2026", text(AppTest.row(list(), 0), R.id.tv_date));
         assertEquals(main.getString(R.string.text_strong), text(AppTest.row(list(), 0), R.id.tv_status));
         assertEquals(main.getString(R.string.text_normal), text(AppTest.row(list(), 1), R.id.tv_status));
 
-        AppTest.row(list(), 1).findViewById(R.id.ll).performClick();
+        list().getChildAt(1).findViewById(R.id.ll).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class, open).setup().get();
         assertEquals("12.5", ((TextView) result.findViewById(R.id.tv_download_value)).getText().toString());
@@ -70,13 +71,23 @@ public class HistoryTest extends AppTest {
     }
 
     @Test
-    public void aLongPressAndOkDeletesThatResult() {
+    public void aLongPressAndOkDeletesThatResultAndEachRowLeftOpensItsOwn() {
         list().getChildAt(0).findViewById(R.id.ll).performLongClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.bt_ok).performClick();
-        assertEquals(1, list().getAdapter().getItemCount());
-        assertEquals(1, DBHelper.getInstance(main).getListHistory().size());
-        assertEquals("01/12/2026", DBHelper.getInstance(main).getListHistory().get(0).getDate());
+        assertEquals(2, list().getAdapter().getItemCount());
+        assertEquals(2, DBHelper.getInstance(main).getListHistory().size());
+        assertEquals("01/12/2026", DBHelper.getInstance(main).getListHistory().get(1).getDate());
+
+        AppTest.run(1000);
+        assertEquals(2, list().getChildCount());
+        for (int i = 0; i < 2; i++) {
+            View row = list().getChildAt(i);
+            row.findViewById(R.id.ll).performClick();
+            Intent open = shadowOf(main).getNextStartedActivity();
+            ResultActivity result = Robolectric.buildActivity(ResultActivity.class, open).setup().get();
+            assertEquals(text(row, R.id.tv_download), text(result.findViewById(android.R.id.content), R.id.tv_download_value));
+        }
     }
 
     @Test
