@@ -60,7 +60,10 @@ public class ChangeServerTest extends AppTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Paris, France", rowText(list, 0));
 
-        AppTest.row(list, 0).findViewById(R.id.ll).performClick();
+        // A tap on the row's label picks its server.
+        View label = list.getChildAt(0).findViewById(R.id.bt_server_ok);
+        AppTest.tap(list.getChildAt(0), label.getLeft() + label.getWidth() / 2f);
+        AppTest.run(100);
         shadowOf(main).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         assertEquals("Paris, France", ((TextView) page.findViewById(R.id.tv_server_name)).getText().toString());
     }

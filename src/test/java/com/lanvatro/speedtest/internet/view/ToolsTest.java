@@ -27,6 +27,9 @@ public class ToolsTest extends AppTest {
         ((BottomNavigationView) main.findViewById(R.id.bnv_menu_main)).setSelectedItemId(R.id.mn_tools);
         AppTest.run(300);
         View page = main.getSupportFragmentManager().findFragmentByTag("f2").requireView();
+        for (int word : new int[] {R.string.text_wifi_protect, R.string.text_who_has_connect_wifi, R.string.text_wifi_analyzer, R.string.text_data_usage}) {
+            assertTrue(AppTest.shows(page, main.getString(word)));
+        }
 
         page.findViewById(R.id.ll_contain_who_connect).performClick();
         assertEquals(DeviceConnectedWifiActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
