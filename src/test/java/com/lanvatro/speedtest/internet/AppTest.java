@@ -102,6 +102,11 @@ public abstract class AppTest {
         return holder.itemView;
     }
 
+    /** The text of the text view with the given id under root. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     /** Whether some view under root shows the text. */
     public static boolean shows(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().equals(text) && root.isShown()) {

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 public class ChangeServerTest extends AppTest {
     private static String rowText(RecyclerView list, int position) {
-        return ((TextView) AppTest.row(list, position).findViewById(R.id.tv_server_location)).getText().toString();
+        return text(AppTest.row(list, position), R.id.tv_server_location);
     }
 
     @Test

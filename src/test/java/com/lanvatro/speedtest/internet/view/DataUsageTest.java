@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,10 +34,6 @@ import java.util.Date;
 public class DataUsageTest extends AppTest {
     private static final String TODAY = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
     private static final long MB = 1024 * 1024;
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     private static void allowUsageAccess() {
         Context app = RuntimeEnvironment.getApplication();

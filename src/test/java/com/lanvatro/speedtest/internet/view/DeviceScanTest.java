@@ -8,7 +8,6 @@ import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,10 +27,6 @@ import java.net.NetworkInterface;
  * dummy /24 and nothing else answers.
  */
 public class DeviceScanTest extends AppTest {
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void theScanListsTheDevicesFoundAndMarksThisOne() throws Exception {
         // Outside its namespace the scan would probe the machine's real network, so it stops here.

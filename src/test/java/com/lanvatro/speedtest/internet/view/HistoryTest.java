@@ -52,10 +52,6 @@ public class HistoryTest extends AppTest {
         return page.findViewById(R.id.rv);
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void resultsShowNewestFirstAndOpenWithoutTheServerList() {
         assertEquals(3, list().getAdapter().getItemCount());

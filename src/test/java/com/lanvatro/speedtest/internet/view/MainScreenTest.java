@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -42,10 +41,6 @@ public class MainScreenTest extends AppTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         header = ((NavigationView) main.findViewById(R.id.navView)).getHeaderView(0);
         AppTest.run(300);
-    }
-
-    private String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private int background(int id) {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,10 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 public class SpeedTestJobTest extends AppTest {
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void aTestAgainstTheFoundServerIsSavedAndShown() throws Exception {
         AppPreferences.getInstance(RuntimeEnvironment.getApplication()).saveData(Constant.FIRST_OPEN_APP, false);
