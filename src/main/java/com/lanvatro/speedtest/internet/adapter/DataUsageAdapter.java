@@ -57,13 +57,12 @@ public class DataUsageAdapter extends RecyclerView.Adapter<DataUsageAdapter.Data
             return;
         }
 
-        // Each total is halved and scaled by 1024 * 1024, then passed as both sent and received,
-        // so formatData's total shows the scaled value back. Example: 10 becomes 5 * 1048576 =
-        // 5242880 per side, 10485760 in total. Integer division drops an odd unit: 11 gives the
-        // same result as 10.
-        long mobileUsage = (model.getTotalMobile() / 2L) * 1024 * 1024;
-        long wifiUsage = (model.getTotalWifi() / 2L) * 1024 * 1024;
-        long totalUsage = (model.getTotalDataUsage() / 2L) * 1024 * 1024;
+        // Each total is scaled by 1024 * 1024 and halved, then passed as both sent and received,
+        // so formatData's total shows the scaled value back. Example: 11 becomes 11 * 1048576 / 2
+        // = 5767168 per side, 11534336 in total; scaling first keeps an odd unit's half.
+        long mobileUsage = model.getTotalMobile() * 1024 * 1024 / 2L;
+        long wifiUsage = model.getTotalWifi() * 1024 * 1024 / 2L;
+        long totalUsage = model.getTotalDataUsage() * 1024 * 1024 / 2L;
 
         String mobileData = NetworkStatsHelper
                 .formatData(mobileUsage, mobileUsage)[2];

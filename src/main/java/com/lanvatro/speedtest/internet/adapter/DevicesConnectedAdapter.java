@@ -57,6 +57,8 @@ public class DevicesConnectedAdapter extends RecyclerView.Adapter<DevicesConnect
         } else {
             holder.binding.tvWifiName.setText(devicesConnected.getDeviceName());
             holder.binding.tvIp.setText(devicesConnected.getIpAddress());
+            // A recycled row may still hold the phone icon of this device's row.
+            holder.binding.iv.setImageDrawable(null);
         }
 
         // These name checks run after the branch above, so a matching name overrides the phone

@@ -63,6 +63,9 @@ public class Pinger {
         // Fires only after all threads have finished and the results have been gathered.
         listener.onSeekBarUpdate();
         result = new ArrayList<>(my_address.size());
+        for (InetAddress address : my_address) {
+            result.add(new DevicesConnected(address.getCanonicalHostName(), address.getHostAddress()));
+        }
         return result;
     }
 }

@@ -21,7 +21,6 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Static helpers over NetworkStatsManager; every query method returns null below API 23, and day
@@ -68,9 +67,9 @@ public class NetworkStatsHelper {
             Date date = format.parse(dateString);
             // query the whole given day
             long startTime = date.getTime();
-            // Adding a fixed 24 hours gives a 23 or 25 hour window on days when daylight saving
-            // time changes.
-            long endTime = startTime + TimeUnit.DAYS.toMillis(1);
+            // Ends at the next midnight, 23 or 25 hours later on days when daylight saving time
+            // changes.
+            long endTime = nextDay(date);
 
             bucketMobile = networkStatsManager.querySummaryForDevice(ConnectivityManager.TYPE_MOBILE, getSubscriberId(context), startTime, endTime);
             Long rxByteMobile = bucketMobile.getRxBytes();
@@ -106,7 +105,7 @@ public class NetworkStatsHelper {
             Date date = format.parse(dateString);
             // query the whole given day
             long startTime = date.getTime();
-            long endTime = startTime + TimeUnit.DAYS.toMillis(1);
+            long endTime = nextDay(date);
 
             bucketMobile = networkStatsManager.querySummaryForDevice(ConnectivityManager.TYPE_MOBILE, getSubscriberId(context), startTime, endTime);
             Long rxByteMobile = bucketMobile.getRxBytes();
@@ -135,7 +134,7 @@ public class NetworkStatsHelper {
             Date date = format.parse(dateString);
             // query the whole given day
             long startTime = date.getTime();
-            long endTime = startTime + TimeUnit.DAYS.toMillis(1);
+            long endTime = nextDay(date);
 
 
             bucketWifi = networkStatsManager.querySummaryForDevice(ConnectivityManager.TYPE_WIFI, getSubscriberId(context), startTime, endTime);
@@ -167,7 +166,7 @@ public class NetworkStatsHelper {
             Date date = format.parse(dateString);
             // query the whole given day
             long startTime = date.getTime();
-            long endTime = startTime + TimeUnit.DAYS.toMillis(1);
+            long endTime = nextDay(date);
 
             networkStatsMobile = networkStatsManager.querySummary(ConnectivityManager.TYPE_MOBILE, getSubscriberId(context), startTime, endTime);
             networkStatsWifi = networkStatsManager.querySummary(ConnectivityManager.TYPE_WIFI, getSubscriberId(context), startTime, endTime);
@@ -234,7 +233,7 @@ public class NetworkStatsHelper {
             Date date = format.parse(dateString);
             // query the whole given day
             long startTime = date.getTime();
-            long endTime = startTime + TimeUnit.DAYS.toMillis(1);
+            long endTime = nextDay(date);
 
             networkStatsMobile = networkStatsManager.querySummary(ConnectivityManager.TYPE_MOBILE, getSubscriberId(context), startTime, endTime);
             do {
@@ -271,7 +270,7 @@ public class NetworkStatsHelper {
             Date date = format.parse(dateString);
             // query the whole given day
             long startTime = date.getTime();
-            long endTime = startTime + TimeUnit.DAYS.toMillis(1);
+            long endTime = nextDay(date);
 
             networkStatsWifi = networkStatsManager.querySummary(ConnectivityManager.TYPE_WIFI, getSubscriberId(context), startTime, endTime);
 
@@ -313,9 +312,8 @@ public class NetworkStatsHelper {
     }
 
     /**
-     * Builds one entry per day for the last numOfDay days, in megabytes. Without usage access
-     * every entry is zero and today comes first; with access the list is reversed, so the oldest
-     * day comes first. Returns null below API 23 or on any failure.
+     * Builds one entry per day for the last numOfDay days, in megabytes, the oldest day first.
+     * Without usage access every entry is zero. Returns null below API 23 or on any failure.
      */
     public static List<OverviewModel> updateOverview(Context context, int numOfDay) throws ParseException, RemoteException {
         List<OverviewModel> overviewModelList = new ArrayList<>();
@@ -327,6 +325,7 @@ public class NetworkStatsHelper {
                     String dateString = simpleDateFormat.format(date);
                     overviewModelList.add(new OverviewModel(dateString, 0L, 0L, 0L));
                 }
+                Collections.reverse(overviewModelList);
                 return overviewModelList;
             } else {
                 try {
@@ -399,6 +398,14 @@ public class NetworkStatsHelper {
         }
     }
 
+
+    //Get the start of the day after the given midnight, by calendar, so daylight saving time counts
+    private static long nextDay(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.add(Calendar.DAY_OF_MONTH, 1);
+        return calendar.getTimeInMillis();
+    }
 
     //Get time instance
     private static Date getDate(int i) {

@@ -74,12 +74,12 @@ public class DataUsageTest extends AppTest {
         assertEquals(30, days.getAdapter().getItemCount());
         View today = AppTest.row(days, 0);
         assertEquals(TODAY, text(today, R.id.tv_day));
-        // The screen shows whole megabytes, halved and doubled again: 3 MB shows as 2.00 MB.
-        assertEquals("2.00 MB", text(today, R.id.tv_mobile));
+        // The screen shows whole megabytes, halved and doubled again: an odd 3 MB stays 3.00 MB.
+        assertEquals("3.00 MB", text(today, R.id.tv_mobile));
         assertEquals("8.00 MB", text(today, R.id.tv_wifi));
-        assertEquals("10.00 MB", text(today, R.id.tv_total));
+        assertEquals("11.00 MB", text(today, R.id.tv_total));
         assertEquals("0.00 MB", text(AppTest.row(days, 1), R.id.tv_total));
-        assertEquals("10.00 MB", text(screen.findViewById(android.R.id.content), R.id.tv_total));
+        assertEquals("11.00 MB", text(screen.findViewById(android.R.id.content), R.id.tv_total));
 
         screen.findViewById(R.id.ll_days).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rg).getVisibility());
@@ -132,6 +132,13 @@ public class DataUsageTest extends AppTest {
         Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:org.example.mail", settings.getDataString());
+
+        // Wi-Fi is picked while the load for All still waits for the app list: only Wi-Fi's row is left.
+        synchronized (DatabaseHandler.getInstance(screen)) {
+            screen.onMenuItemClick(types.getMenu().findItem(R.id.mn_all));
+            screen.onMenuItemClick(types.getMenu().findItem(R.id.mn_wifi));
+        }
+        AppTest.runUntil(() -> apps.getAdapter().getItemCount() == 1 && "Video".equals(text(AppTest.row(apps, 0), R.id.tv_app_name)), 10000);
     }
 
     @Test

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvatro.speedtest.internet.AppTest;
 import com.lanvatro.speedtest.internet.R;
+import com.lanvatro.speedtest.internet.model.DevicesConnected;
+import com.lanvatro.speedtest.internet.tools.Pinger;
 import com.lanvatro.speedtest.internet.view.activity.DeviceConnectedWifiActivity;
 
 import org.junit.Test;
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.net.NetworkInterface;
+import java.util.List;
 
 /**
  * Runs in a network namespace of its own (build/netns/bin/java), where this device is 10.77.0.1 on a
@@ -48,5 +51,9 @@ public class DeviceScanTest extends AppTest {
         View me = AppTest.row(devices, 0);
         assertEquals("10.77.0.1", text(me, R.id.tv_ip));
         assertEquals("10.77.0.1" + screen.getString(R.string.text_my_device), text(me, R.id.tv_wifi_name));
+
+        List<DevicesConnected> found = Pinger.getDevicesOnNetwork("10.77.0", screen);
+        assertEquals(1, found.size());
+        assertEquals("10.77.0.1", found.get(0).getIpAddress());
     }
 }

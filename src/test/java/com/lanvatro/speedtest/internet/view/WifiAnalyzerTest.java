@@ -77,7 +77,7 @@ public class WifiAnalyzerTest extends AppTest {
     }
 
     @Test
-    public void theScannedNetworksShowStrongestFirstAndOpenTheirDetails() {
+    public void theScannedNetworksShowStrongestFirstAndOpenTheirDetails() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LOCATION);
         networksAround(-80, -50, -70);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -101,8 +101,10 @@ public class WifiAnalyzerTest extends AppTest {
         help.findViewById(R.id.iv).performClick();
         assertTrue(!help.isShowing());
 
-        networksAround(-60);
+        // The reload shows what the new scan finds once it has finished, not the last scan's networks.
         shadowOf(main).clickMenuItem(R.id.mn_reload);
+        Thread.sleep(500);
+        networksAround(-60);
         AppTest.runUntil(() -> list.getAdapter().getItemCount() == 1, 5000);
     }
 }

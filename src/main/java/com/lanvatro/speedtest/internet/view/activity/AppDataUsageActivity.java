@@ -44,12 +44,19 @@ public class AppDataUsageActivity extends AppCompatActivity implements PopupMenu
      * fresh list before starting work.
      */
     private static List<AppDataUsageModel> mList;
+    /** One worker for the screen, so loads run in the order they were asked for. */
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityAppDataUsageBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         initMain();
+    }
+    @Override
+    protected void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
     }
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
@@ -90,10 +97,10 @@ public class AppDataUsageActivity extends AppCompatActivity implements PopupMenu
      * because the view and the adapter may only be touched there.
      */
     private void setRecycleView() {
-        mList = new ArrayList<>();
-        // A new single-thread executor is created on every call and never shut down, so choosing
-        // the menu again starts another worker rather than queueing behind the last one.
-        ExecutorService executor = Executors.newSingleThreadExecutor();
+        // Each load fills its own list, so a load still running for an earlier choice cannot add
+        // rows to this one.
+        List<AppDataUsageModel> loaded = new ArrayList<>();
+        mList = loaded;
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(() -> {
             Long ttTx = 0L;
@@ -135,7 +142,7 @@ public class AppDataUsageActivity extends AppCompatActivity implements PopupMenu
                         double percent = t.doubleValue() / deviceTotal.doubleValue() * 100 * 2;
                         int p = (int) percent;
                         appDataUsageModel.setProgress(p);
-                        mList.add(appDataUsageModel);
+                        loaded.add(appDataUsageModel);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -144,7 +151,7 @@ public class AppDataUsageActivity extends AppCompatActivity implements PopupMenu
             }
             // The comparator writes mobileTotal (bytes / 1024) as a side effect, so the field is
             // only set on items that were compared; a one-item list is never compared.
-            Collections.sort(mList, new Comparator<AppDataUsageModel>() {
+            Collections.sort(loaded, new Comparator<AppDataUsageModel>() {
                 @Override
                 public int compare(AppDataUsageModel item, AppDataUsageModel item1) {
                     item.setMobileTotal((item.getSentMobile() + item.getReceivedMobile())/ 1024f);
@@ -153,11 +160,11 @@ public class AppDataUsageActivity extends AppCompatActivity implements PopupMenu
                 }
             });
             // Sorting is ascending; reversing puts the heaviest app first.
-            Collections.reverse(mList);
+            Collections.reverse(loaded);
             handler.post(() -> {
                 binding.tvTotal.setText(NetworkStatsHelper.formatData(deviceTotal));
                 binding.pb.setVisibility(View.GONE);
-                adapter.updateList(mList);
+                adapter.updateList(loaded);
             });
         });
     }
@@ -206,8 +213,8 @@ public class AppDataUsageActivity extends AppCompatActivity implements PopupMenu
      * app.
      */
     private void setRecycleViewByMobile() {
-        mList = new ArrayList<>();
-        ExecutorService executor = Executors.newSingleThreadExecutor();
+        List<AppDataUsageModel> loaded = new ArrayList<>();
+        mList = loaded;
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(() -> {
             Long total;
@@ -244,14 +251,14 @@ public class AppDataUsageActivity extends AppCompatActivity implements PopupMenu
                         double percent = t.doubleValue() / deviceTotal.doubleValue() * 100 * 2;
                         int p = (int) percent;
                         appDataUsageModel.setProgress(p);
-                        mList.add(appDataUsageModel);
+                        loaded.add(appDataUsageModel);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
             }
-            Collections.sort(mList, new Comparator<AppDataUsageModel>() {
+            Collections.sort(loaded, new Comparator<AppDataUsageModel>() {
                 @Override
                 public int compare(AppDataUsageModel item, AppDataUsageModel item1) {
                     item.setMobileTotal((item.getSentMobile() + item.getReceivedMobile())/ 1024f);
@@ -259,11 +266,11 @@ public class AppDataUsageActivity extends AppCompatActivity implements PopupMenu
                     return item.getMobileTotal().compareTo(item1.getMobileTotal());
                 }
             });
-            Collections.reverse(mList);
+            Collections.reverse(loaded);
             handler.post(() -> {
                 binding.tvTotal.setText(NetworkStatsHelper.formatData(deviceTotal));
                 binding.pb.setVisibility(View.GONE);
-                adapter.updateList(mList);
+                adapter.updateList(loaded);
             });
         });
     }
@@ -272,8 +279,8 @@ public class AppDataUsageActivity extends AppCompatActivity implements PopupMenu
      * Same flow as setRecycleView, but uses Wi-Fi totals for both the device and each app.
      */
     private void setRecycleViewByWifi() {
-        mList = new ArrayList<>();
-        ExecutorService executor = Executors.newSingleThreadExecutor();
+        List<AppDataUsageModel> loaded = new ArrayList<>();
+        mList = loaded;
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(() -> {
             Long total;
@@ -308,14 +315,14 @@ public class AppDataUsageActivity extends AppCompatActivity implements PopupMenu
                         double percent = t.doubleValue() / deviceTotal.doubleValue() * 100 * 2;
                         int p = (int) percent;
                         appDataUsageModel.setProgress(p);
-                        mList.add(appDataUsageModel);
+                        loaded.add(appDataUsageModel);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
             }
-            Collections.sort(mList, new Comparator<AppDataUsageModel>() {
+            Collections.sort(loaded, new Comparator<AppDataUsageModel>() {
                 @Override
                 public int compare(AppDataUsageModel item, AppDataUsageModel item1) {
                     item.setMobileTotal((item.getSentMobile() + item.getReceivedMobile())/ 1024f);
@@ -323,11 +330,11 @@ public class AppDataUsageActivity extends AppCompatActivity implements PopupMenu
                     return item.getMobileTotal().compareTo(item1.getMobileTotal());
                 }
             });
-            Collections.reverse(mList);
+            Collections.reverse(loaded);
             handler.post(() -> {
                 binding.tvTotal.setText(NetworkStatsHelper.formatData(deviceTotal));
                 binding.pb.setVisibility(View.GONE);
-                adapter.updateList(mList);
+                adapter.updateList(loaded);
             });
         });
     }

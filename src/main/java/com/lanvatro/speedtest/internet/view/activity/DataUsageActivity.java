@@ -42,12 +42,20 @@ public class DataUsageActivity extends AppCompatActivity implements DataUsageOnC
     private int days;
     private DataUsageAdapter adapter;
     private List<OverviewModel> listOverView;
+    /** One worker for the screen, so reloads finish in the order they were asked for. */
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityDataUsageBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         initMain();
+    }
+
+    @Override
+    protected void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
     }
 
     @Override
@@ -144,7 +152,6 @@ public class DataUsageActivity extends AppCompatActivity implements DataUsageOnC
         binding.pb.setVisibility(View.VISIBLE);
         binding.rg.setVisibility(View.GONE);
         binding.v.setVisibility(View.GONE);
-        ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(() -> {
             try {
@@ -177,15 +184,15 @@ public class DataUsageActivity extends AppCompatActivity implements DataUsageOnC
             totalWifi += item.getTotalWifi();
             totalAll += item.getTotalDataUsage();
         }
-        // Each sum is halved, then scaled by 1048576 (1024 × 1024, MB to bytes), before
-        // formatting. Example: a sum of 20 becomes 10 × 1048576 = 10485760 bytes. Integer division
-        // drops a leftover half, so 21 also gives 10.
-        totalMobile = totalMobile / 2;
+        // Each sum is scaled by 1048576 (1024 × 1024, MB to bytes), then halved, before
+        // formatting. Example: a sum of 21 becomes 21 × 1048576 / 2 = 11010048 bytes; scaling
+        // first keeps an odd megabyte's half.
         totalMobile = totalMobile * 1048576L;
-        totalWifi = totalWifi / 2;
+        totalMobile = totalMobile / 2;
         totalWifi = totalWifi * 1048576L;
-        totalAll = totalAll / 2;
+        totalWifi = totalWifi / 2;
         totalAll = totalAll * 1048576L;
+        totalAll = totalAll / 2;
         // The same value is passed as both arguments, and only index 2 of the result is shown.
         String mobile = NetworkStatsHelper.formatData(totalMobile,totalMobile)[2];
         String wifi = NetworkStatsHelper.formatData(totalWifi,totalWifi)[2];

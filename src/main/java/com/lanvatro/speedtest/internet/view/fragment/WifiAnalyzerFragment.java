@@ -2,7 +2,10 @@ package com.lanvatro.speedtest.internet.view.fragment;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
@@ -70,10 +73,29 @@ public class WifiAnalyzerFragment extends Fragment implements OnChartValueSelect
     private IndexAxisValueFormatter formatter;
     private static final int SCAN_BACKOFF_TIME_MS = 5000;
     private WifiManager wifiManager;
+    /** Reads the results once a scan has finished; the system announces each finished scan. */
+    private final BroadcastReceiver scanReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            scanSuccess();
+        }
+    };
+    /** One worker for the fragment, so scan results are read one load at a time. */
+    private final ExecutorService executorService = Executors.newSingleThreadExecutor();
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        requireContext().registerReceiver(scanReceiver, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        requireContext().unregisterReceiver(scanReceiver);
+        executorService.shutdown();
+        super.onDestroy();
     }
 
     @Override
@@ -98,7 +120,7 @@ public class WifiAnalyzerFragment extends Fragment implements OnChartValueSelect
     public void onResume() {
         setHasOptionsMenu(true);
         // listWifi stays null until the first load, so returning to the screen does not rescan.
-        // After that, refreshing happens only through the reload menu item.
+        // After that, new scans start only through the reload menu item.
         if (listWifi == null) {
             refreshWifiList();
         }
@@ -124,15 +146,13 @@ public class WifiAnalyzerFragment extends Fragment implements OnChartValueSelect
 
     /**
      * Scans only when a WifiManager could be obtained. A rejected startScan retries after a delay,
-     * and an accepted one reads the results on a background thread.
+     * and an accepted one's results are read by scanReceiver once the scan has finished.
      */
     private void refreshWifiList() {
         if (getWifiManager() != null) {
             boolean success = getWifiManager().startScan();
             if (!success) {
                 scanFailure();
-            } else {
-                scanSuccess();
             }
         }
     }
@@ -198,14 +218,14 @@ public class WifiAnalyzerFragment extends Fragment implements OnChartValueSelect
     private void scanSuccess() {
         // The scan results are read off the main thread. Only the adapter and view updates are
         // posted back to the main looper, because views must be touched on that thread.
-        ExecutorService executorService = Executors.newSingleThreadExecutor();
         Handler mainThreadHandler = new Handler(Looper.getMainLooper());
         executorService.execute(() -> {
-            loadListWifi();
-            // loadListWifi always assigns a new list, so the posted update runs whenever the load
-            // finishes without throwing.
-            if (listWifi != null) {
+            List<WifiData> list = loadListWifi();
+            // loadListWifi always returns a new list, so the posted update runs whenever the load
+            // finishes without throwing. listWifi is only replaced on the main thread.
+            if (list != null) {
                 mainThreadHandler.post(() -> {
+                    listWifi = list;
                     getAdapter().updateList(listWifi);
                     binding.pb.setVisibility(View.GONE);
                     // Clears cached row views so that rows rebind against the new list rather than
@@ -349,12 +369,14 @@ public class WifiAnalyzerFragment extends Fragment implements OnChartValueSelect
         binding.bc.invalidate();
     }
 
-    private void loadListWifi() {
-        // The list is replaced before any early return. A missing fine-location permission or an
-        // empty scan therefore leaves an empty list rather than null or stale entries.
-        listWifi = new ArrayList<>();
-        if (requireContext() != null && ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            return;
+    private List<WifiData> loadListWifi() {
+        // A new list is returned on every path. A missing fine-location permission, a fragment
+        // no longer attached or an empty scan therefore gives an empty list rather than null or
+        // stale entries.
+        List<WifiData> list = new ArrayList<>();
+        Context context = getContext();
+        if (context == null || ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return list;
         }
         if (getWifiManager() != null) {
             List<ScanResult> results = getWifiManager().getScanResults();
@@ -387,16 +409,16 @@ public class WifiAnalyzerFragment extends Fragment implements OnChartValueSelect
                     // example, with the strongest at -40 dBm, a network at -80 dBm gives 40 / 80 *
                     // 100 = 50.
                     float percentage = ((float) maxSignalStrength / Math.abs(rssi)) * 100;
-                    listWifi.add(new WifiData(ssid, macAddress, signalStrength, rssi, frequency, (int) percentage));
+                    list.add(new WifiData(ssid, macAddress, signalStrength, rssi, frequency, (int) percentage));
                 }
             }
         }
+        return list;
     }
 
     private void scanFailure() {
-        final Handler handler = new Handler();
         // Retries the whole scan every 5000 ms while startScan keeps returning false. It stops
-        // only once a scan is accepted.
+        // once a scan is accepted or the fragment is destroyed.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
