@@ -105,9 +105,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
 
         holder.binding.ll.setOnLongClickListener(v -> {
             onClickItemListener.onLongClickHistory(holder.getBindingAdapterPosition(), resultModel.getDate(), resultModel.getDownloadRate());
-            // Returning false leaves the long click unconsumed, so the normal click can still
-            // follow it.
-            return false;
+            // The long click is consumed, so the normal click does not follow it.
+            return true;
         });
     }
 

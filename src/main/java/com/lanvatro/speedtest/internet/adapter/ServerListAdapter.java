@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Server list with a name/country text filter. listCountryOld holds the unfiltered list, and the
- * row at positionServerReady is highlighted.
+ * row whose server stands at positionServerReady in it is highlighted.
  */
 public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.ServerListViewHolder> implements Filterable {
 
@@ -63,7 +63,8 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
         holder.binding.tvServerLocation.setText(addressInfo.getName() + ", " + addressInfo.getCountry());
         holder.binding.tvDistance.setText(addressInfo.getDistance() + "Km");
 
-        if (position == positionServerReady) {
+        // positionServerReady and the reported position count in the unfiltered list.
+        if (listCountryOld.indexOf(addressInfo) == positionServerReady) {
             holder.binding.ll.setBackgroundColor(activity.getResources()
                     .getColor(R.color.color_bg_display_info_test));
         } else {
@@ -71,18 +72,17 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
         }
 
         // A single entry named "address null" is the filter's no-result marker; it shows tvNull
-        // and attaches no click listener.
+        // and clears the click listener a recycled view may hold from an earlier bind.
         if ((listServer.size() == 1) && (addressInfo.getName().equals("address null"))) {
             holder.binding.llDisplayItem.setVisibility(View.GONE);
             holder.binding.tvNull.setVisibility(View.VISIBLE);
+            holder.binding.ll.setOnClickListener(null);
         } else {
             holder.binding.llDisplayItem.setVisibility(View.VISIBLE);
             holder.binding.tvNull.setVisibility(View.GONE);
 
-            // Rows showing the marker get no new listener, so a recycled view can keep a listener
-            // from an earlier bind.
             holder.binding.ll.setOnClickListener(v -> {
-                onClickItemListener.serverClick(position, addressInfo);
+                onClickItemListener.serverClick(listCountryOld.indexOf(addressInfo), addressInfo);
             });
         }
     }
@@ -90,8 +90,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
     @Override
     public int getItemCount() {
         int count = 0;
-        // The try catches the NullPointerException thrown while listServer is null during
-        // filtering, so the count reads 0.
+        // The try logs an exception and leaves the count at 0.
         try {
             if (listServer.size() != 0) {
                 count = listServer.size();
@@ -108,15 +107,14 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
             @SuppressLint("NotifyDataSetChanged")
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
-                // listServer is cleared here, which runs on the filter's worker thread, while
-                // binding reads it on the main thread until publishResults sets it again.
-                listServer = null;
+                // Runs on the filter's worker thread; listServer, which binding reads on the main
+                // thread, keeps the shown list until publishResults replaces it.
                 String stringSearch = constraint.toString();
                 listCountryNew = new ArrayList<>();
                 if (stringSearch.isEmpty()) {
-                    // An empty query reuses listCountryOld itself, so the marker added below would
-                    // go into the original list if that list is empty.
-                    listCountryNew = listCountryOld;
+                    // An empty query shows a copy of listCountryOld, so the marker added below
+                    // never goes into the original list.
+                    listCountryNew = new ArrayList<>(listCountryOld);
                 } else {
                     List<AddressInfo> list = new ArrayList<>();
                     for (AddressInfo addressInfo : listCountryOld) {

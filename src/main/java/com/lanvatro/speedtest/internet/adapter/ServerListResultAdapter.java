@@ -53,16 +53,19 @@ public class ServerListResultAdapter extends RecyclerView.Adapter<ServerListResu
         try {
             listServer5  = new ArrayList<>();
             // Takes five consecutive servers from the start index; if fewer than five remain, get
-            // throws and the window is rebuilt from index 0.
+            // throws and the window is rebuilt from the end of the list.
             for (int i = getPositionServerReadyOrigin; i < getPositionServerReadyOrigin + 5; i++) {
                 listServer5.add(listServer.get(i));
             }
         } catch (Exception e) {
             try {
                 listServer5  = new ArrayList<>();
-                // The offset is reset here so click callbacks, which add it to the row position,
-                // report indexes into the full list that match this rebuilt window.
-                getPositionServerReadyOrigin = 0;
+                // The window is rebuilt to end at the last server, so it still holds the chosen
+                // one, whose row is highlighted. The offset is reset here so click callbacks,
+                // which add it to the row position, report indexes into the full list that match
+                // this rebuilt window.
+                positionServerReady = getPositionServerReadyOrigin - Math.max(0, listServer.size() - 5);
+                getPositionServerReadyOrigin = Math.max(0, listServer.size() - 5);
                 // If the list holds fewer than five servers this loop throws as well, leaving the
                 // window with whatever items were added before the failure.
                 for (int i = getPositionServerReadyOrigin; i < getPositionServerReadyOrigin + 5; i++) {

@@ -207,16 +207,15 @@ public class DBHelper extends SQLiteOpenHelper {
 
         boolean copied;
 
-        try {
-            InputStream myInput = context.getAssets().open(DB_NAME);
-            // Overwrites any existing history.db, replacing stored history with the asset copy.
-            OutputStream osOutputStream = new FileOutputStream(mContext.getDatabasePath(DB_NAME));
+        // Overwrites any existing history.db, replacing stored history with the asset copy. Both
+        // streams are closed however the copy ends.
+        try (InputStream myInput = context.getAssets().open(DB_NAME);
+             OutputStream osOutputStream = new FileOutputStream(mContext.getDatabasePath(DB_NAME))) {
 
             byte[] buffer = new byte[1024];
             int iLength = 0;
 
-            // A read of 0 or -1 ends the loop. Streams are left open if an exception occurs before
-            // the close calls.
+            // A read of 0 or -1 ends the loop.
             while ((iLength = myInput.read(buffer)) > 0) {
                 osOutputStream.write(buffer, 0, iLength);
             }

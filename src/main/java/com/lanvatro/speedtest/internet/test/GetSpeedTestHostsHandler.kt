@@ -36,6 +36,7 @@ class GetSpeedTestHostsHandler(var transData: TransData? = null) : Thread(){
     @set:JvmName("setIsPrating")
     var isPrating = 0.0
     @get:JvmName("isFinished")
+    @Volatile
     var finished = false
     var positionServerReady = Constant.NOT_DATA
 

@@ -1,11 +1,15 @@
 package com.lanvatro.speedtest.internet.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,9 +27,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class HistoryTest extends AppTest {
+    private ActivityController<MainActivity> screen;
     private MainActivity main;
     private View page;
 
@@ -42,7 +48,8 @@ public class HistoryTest extends AppTest {
         history.insertResultModel(result("30/11/2026", "5.5"));
         history.insertResultModel(result("01/12/2026", "12.5"));
         history.insertResultModel(result("02/12/2026", "64.2"));
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
         ((BottomNavigationView) main.findViewById(R.id.bnv_menu_main)).setSelectedItemId(R.id.mn_history);
         AppTest.run(300);
         page = main.getSupportFragmentManager().findFragmentByTag("f3").requireView();
@@ -68,7 +75,14 @@ public class HistoryTest extends AppTest {
 
     @Test
     public void aLongPressAndOkDeletesThatResultAndEachRowLeftOpensItsOwn() {
-        list().getChildAt(0).findViewById(R.id.ll).performLongClick();
+        // A finger held on the row asks to delete it and opens no result.
+        View held = list().getChildAt(0).findViewById(R.id.ll);
+        long down = SystemClock.uptimeMillis();
+        held.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 1, 0));
+        AppTest.run(ViewConfiguration.getLongPressTimeout() + 200);
+        held.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 1, 0));
+        AppTest.run(100);
+        assertNull(shadowOf(main).getNextStartedActivity());
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.bt_ok).performClick();
         assertEquals(2, list().getAdapter().getItemCount());
@@ -94,6 +108,11 @@ public class HistoryTest extends AppTest {
         assertEquals(0, DBHelper.getInstance(main).getListHistory().size());
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_contain_first).getVisibility());
 
+        // The system recreates the screen (a rotation); the recreated start button still starts a test.
+        screen.recreate();
+        main = screen.get();
+        AppTest.run(300);
+        page = main.getSupportFragmentManager().findFragmentByTag("f3").requireView();
         page.findViewById(R.id.bt_start_test).performClick();
         AppTest.run(300);
         assertEquals(0, ((ViewPager2) main.findViewById(R.id.vp2)).getCurrentItem());

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,16 +30,21 @@ import com.lanvatro.speedtest.internet.view.activity.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 public class MainScreenTest extends AppTest {
+    private ActivityController<MainActivity> screen;
     private MainActivity main;
     private View header;
 
     @Before
     public void openMainScreen() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
         header = ((NavigationView) main.findViewById(R.id.navView)).getHeaderView(0);
         AppTest.run(300);
     }
@@ -76,6 +82,14 @@ public class MainScreenTest extends AppTest {
         pages.setCurrentItem(2, false);
         AppTest.run(100);
         assertEquals(R.id.mn_tools, menu.getSelectedItemId());
+    }
+
+    @Test
+    public void aClosedMainScreenLeavesNothingRunning() {
+        screen.pause().stop().destroy();
+        AppTest.run(4000);
+        // Nothing of the closed screen, such as the start button's pulse, is still scheduled.
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Base64;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +28,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.List;
 
 public class SpeedTestJobTest extends AppTest {
@@ -70,5 +73,22 @@ public class SpeedTestJobTest extends AppTest {
         shadowOf(main).receiveResult(toResult, Activity.RESULT_OK, shadowOf(result).getResultIntent());
         AppTest.runUntilStarted(main, ResultActivity.class, 60000);
         assertEquals(2, DBHelper.getInstance(main).getListHistory().size());
+    }
+
+    @Test
+    public void whenNoHostListComesTheStartComesBackToTryAgain() throws Exception {
+        // A host that takes the connection and never answers, as on a network that is down.
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            Constant.SPEEDTEST_CONFIG_LINK = Base64.encodeToString(("http://127.0.0.1:" + silent.getLocalPort() + "/config").getBytes(), Base64.NO_WRAP);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View root = main.getSupportFragmentManager().getFragments().get(0).requireView();
+            root.findViewById(R.id.bt).performClick();
+            AppTest.run(500);
+            assertEquals(View.VISIBLE, root.findViewById(R.id.lav_loading).getVisibility());
+            // The start gives up after about 30 seconds.
+            AppTest.runUntil(() -> root.findViewById(R.id.cl_contain_start).getVisibility() == View.VISIBLE, 40000);
+            assertEquals(View.GONE, root.findViewById(R.id.lav_loading).getVisibility());
+            assertEquals(main.getString(R.string.text_restart), text(root, R.id.tv_start));
+        }
     }
 }

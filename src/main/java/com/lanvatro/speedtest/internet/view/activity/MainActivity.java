@@ -445,8 +445,9 @@ public class MainActivity extends AppCompatActivity implements OnFragmentChangeL
     @Override
     public void onClick(int position) {
         binding.vp2.setCurrentItem(0, true);
-        // The cast requires the adapter's first fragment to be a SpeedTestInternationalFragment.
-        SpeedTestInternationalFragment fragment = ((SpeedTestInternationalFragment) adapter.getFragmentList().get(0));
+        // The pager tags page 0's fragment "f0", also when the system has recreated it; the cast
+        // requires that page to be a SpeedTestInternationalFragment.
+        SpeedTestInternationalFragment fragment = ((SpeedTestInternationalFragment) getSupportFragmentManager().findFragmentByTag("f0"));
         if (fragment != null) {
             fragment.startSpeedTest();
         }

@@ -109,9 +109,10 @@ public class SplashScreenActivity extends AppCompatActivity {
                 }
             }, 4000);
         } catch (Exception e) {
-            // If initialization throws, the delayed show is never posted, and this method cannot
-            // run again because the flag is already set.
+            // If initialization throws, no ad is shown and the app opens at once; this method
+            // cannot run again because the flag is already set.
             e.printStackTrace();
+            openActivity();
         }
     }
 
@@ -146,6 +147,8 @@ public class SplashScreenActivity extends AppCompatActivity {
                 loadAds();
             });
         });
+        // The worker ends once this one task is done.
+        executorService.shutdown();
     }
     private void copyDatabase() {
         // Copies only when history.db is absent, so later launches keep the stored history. The

@@ -1,6 +1,7 @@
 package com.lanvatro.speedtest.internet.view.fragment;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,6 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -40,7 +42,7 @@ public class HistoryFragment extends Fragment implements HistoryOnClickItemListe
 
     /**
      * The listener is kept only in this instance. A fragment recreated by the system uses the
-     * no-argument constructor, which leaves it null, so btStartTest would then throw.
+     * no-argument constructor and takes its host activity as the listener in onAttach.
      */
     public HistoryFragment(OnFragmentChangeListener onFragmentChangeListener) {
         this.onFragmentChangeListener = onFragmentChangeListener;
@@ -48,6 +50,14 @@ public class HistoryFragment extends Fragment implements HistoryOnClickItemListe
 
     public HistoryFragment() {
 
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (onFragmentChangeListener == null && context instanceof OnFragmentChangeListener) {
+            onFragmentChangeListener = (OnFragmentChangeListener) context;
+        }
     }
 
     @Override

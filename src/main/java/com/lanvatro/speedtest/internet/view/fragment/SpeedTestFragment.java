@@ -117,6 +117,21 @@ public class SpeedTestFragment extends Fragment implements ServerOnClickItemList
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        // The pulse holds this view; the next view starts its own in initView.
+        handlerAnimation.removeCallbacks(runnable);
+        super.onDestroyView();
+    }
+
+    /** Posts to the host activity's UI thread; once the fragment has left its activity, drops it. */
+    private void runOnUiThread(Runnable action) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(action);
+        }
+    }
+
 
     @Override
     public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
@@ -128,11 +143,12 @@ public class SpeedTestFragment extends Fragment implements ServerOnClickItemList
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         switch (item.getItemId()) {
             case R.id.mn_close:
+                // Interrupted workers leave their loops and open no result; a thread not started
+                // yet is null and stops the rest.
                 try {
-                    Thread.currentThread().stop();
-                    threadMain.stop();
-                    threadPing.stop();
-                    threadDownloadAndUpload.stop();
+                    threadMain.interrupt();
+                    threadPing.interrupt();
+                    threadDownloadAndUpload.interrupt();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -227,11 +243,16 @@ public class SpeedTestFragment extends Fragment implements ServerOnClickItemList
                         try {
                             Thread.sleep(100);
                         } catch (InterruptedException ie) {
+                            return;
                         }
                         if (timeCount <= 0) {
-                            getActivity().runOnUiThread(() -> {
+                            runOnUiThread(() -> {
                                 Toast.makeText(requireContext(), getActivity().getString(R.string.text_no_connection), Toast.LENGTH_LONG).show();
                                 binding.tvStart.setText(R.string.text_restart);
+                                // The start panel and navigation come back, so the user can start again.
+                                binding.lavLoading.setVisibility(View.GONE);
+                                binding.clContainStart.setVisibility(View.VISIBLE);
+                                YoYo.with(Techniques.SlideInUp).duration(500).playOn(bnv);
                             });
                             // Clearing the handler leaves the server list empty and no server
                             // chosen, so the next start launches a fresh discovery.
@@ -258,7 +279,7 @@ public class SpeedTestFragment extends Fragment implements ServerOnClickItemList
                     }
 
                     // The loading animation is swapped for the gauge once a server is known.
-                    getActivity().runOnUiThread(new Runnable() {
+                    runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             binding.lavLoading.setVisibility(View.GONE);
@@ -294,11 +315,13 @@ public class SpeedTestFragment extends Fragment implements ServerOnClickItemList
                                     try {
                                         Thread.sleep(300);
                                     } catch (InterruptedException ie) {
+                                        return;
                                     }
                                 } else {
                                     try {
                                         Thread.sleep(100);
                                     } catch (InterruptedException ie) {
+                                        return;
                                     }
                                 }
                             }
@@ -308,7 +331,7 @@ public class SpeedTestFragment extends Fragment implements ServerOnClickItemList
                                 System.out.println("Ping error...");
                                 Log.d("duckaa", "Ping error...");
                             } else {
-                                getActivity().runOnUiThread(new Runnable() {
+                                runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         Log.d("duckaa", "Ping" + pingTest.getAvgRtt() + " - " + pingTest.getJitter());
@@ -332,7 +355,7 @@ public class SpeedTestFragment extends Fragment implements ServerOnClickItemList
                         public void run() {
                             // The download title flashes until the download result arrives; yo
                             // keeps the handle so it can be stopped later.
-                            getActivity().runOnUiThread(() -> yo = YoYo.with(Techniques.Flash)
+                            runOnUiThread(() -> yo = YoYo.with(Techniques.Flash)
                                     .duration(2500)
                                     .repeat(Animation.INFINITE)
                                     .playOn(binding.llContainTitleDownload));
@@ -376,9 +399,10 @@ public class SpeedTestFragment extends Fragment implements ServerOnClickItemList
                                 // before upload begins.
                                 if (dlTestFinished && !ulTestStarted) {
                                     try {
-                                        getActivity().runOnUiThread(() -> binding.sp.speedTo(0f, 1000));
+                                        runOnUiThread(() -> binding.sp.speedTo(0f, 1000));
                                         Thread.sleep(1500);
                                     } catch (InterruptedException ie) {
+                                        return;
                                     }
                                     ulTest.start();
                                     ulTestStarted = true;
@@ -389,7 +413,7 @@ public class SpeedTestFragment extends Fragment implements ServerOnClickItemList
                                     if (dlTest.getFinalDownloadRate() == 0) {
                                         System.out.println("Download error...");
                                     } else {
-                                        getActivity().runOnUiThread(new Runnable() {
+                                        runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
                                                 // The download-title flash is stopped only while the
@@ -419,7 +443,7 @@ public class SpeedTestFragment extends Fragment implements ServerOnClickItemList
                                         });
                                     }
                                 } else {
-                                    getActivity().runOnUiThread(new Runnable() {
+                                    runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             if (dlTest.getInstantDownloadRate() >= 0) {
@@ -434,7 +458,7 @@ public class SpeedTestFragment extends Fragment implements ServerOnClickItemList
                                         }
 
                                     });
-                                    getActivity().runOnUiThread(() -> {
+                                    runOnUiThread(() -> {
                                         // A count of 0 means a new run. The chart is cleared and
                                         // its data set emptied, which drops the seed point and the
                                         // previous run's points.
@@ -483,7 +507,7 @@ public class SpeedTestFragment extends Fragment implements ServerOnClickItemList
                                         if (ulTest.getFinalUploadRate() == 0) {
                                             System.out.println("Upload error...");
                                         } else {
-                                            getActivity().runOnUiThread(new Runnable() {
+                                            runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     binding.tvUploadValue.setText(dec.format(ulTest.getFinalUploadRate()));
@@ -492,7 +516,7 @@ public class SpeedTestFragment extends Fragment implements ServerOnClickItemList
                                             });
                                         }
                                     } else {
-                                        getActivity().runOnUiThread(new Runnable() {
+                                        runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
                                                 if (ulTest.getInstantUploadRate() >= 0) {
@@ -501,7 +525,7 @@ public class SpeedTestFragment extends Fragment implements ServerOnClickItemList
                                             }
                                         });
 
-                                        getActivity().runOnUiThread(() -> {
+                                        runOnUiThread(() -> {
                                             if (uploadNumber == 0) {
                                                 binding.lcUpload.clear();
                                                 lineUploadDataSet.clear();
@@ -542,7 +566,7 @@ public class SpeedTestFragment extends Fragment implements ServerOnClickItemList
                                 if (dlTestFinished && ulTest.isFinished()) {
                                     internalIp = Ip.getInternalIp();
                                     try {
-                                        getActivity().runOnUiThread(() -> {
+                                        runOnUiThread(() -> {
                                             yo.stop();
                                             binding.tvUploadValue.setText(dec.format(ulTest.getFinalUploadRate()));
                                             binding.sp.speedTo(0f, 1000);
@@ -551,8 +575,9 @@ public class SpeedTestFragment extends Fragment implements ServerOnClickItemList
                                         // the result screen is prepared.
                                         Thread.sleep(1500);
                                     } catch (InterruptedException ie) {
+                                        return;
                                     }
-                                    getActivity().runOnUiThread(new Runnable() {
+                                    runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             binding.tvUploadValue.setText(dec.format(ulTest.getFinalUploadRate()));
@@ -602,6 +627,7 @@ public class SpeedTestFragment extends Fragment implements ServerOnClickItemList
                                     try {
                                         Thread.sleep(70);
                                     } catch (InterruptedException ie) {
+                                        return;
                                     }
                                 }
                             }
@@ -734,8 +760,8 @@ public class SpeedTestFragment extends Fragment implements ServerOnClickItemList
             lineDownloadDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
             lineDownloadDataSet.setDrawValues(false);
             lineDownloadDataSet.setDrawCircleHole(false);
-            lineDownloadDataSet.setColor(R.color.color_text_download);
-            lineDownloadDataSet.setCircleColor(R.color.color_text_download);
+            lineDownloadDataSet.setColor(getResources().getColor(R.color.color_text_download));
+            lineDownloadDataSet.setCircleColor(getResources().getColor(R.color.color_text_download));
             lineDownloadDataSet.setLineWidth(2f);
             lineDownloadDataSet.setDrawFilled(false);
             lineDownloadDataSet.setHighlightEnabled(false);
@@ -749,8 +775,8 @@ public class SpeedTestFragment extends Fragment implements ServerOnClickItemList
             lineUploadDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
             lineUploadDataSet.setDrawValues(false);
             lineUploadDataSet.setDrawCircleHole(false);
-            lineUploadDataSet.setColor(R.color.color_text_upload);
-            lineUploadDataSet.setCircleColor(R.color.color_text_upload);
+            lineUploadDataSet.setColor(getResources().getColor(R.color.color_text_upload));
+            lineUploadDataSet.setCircleColor(getResources().getColor(R.color.color_text_upload));
             lineUploadDataSet.setLineWidth(2f);
             lineUploadDataSet.setDrawFilled(false);
             lineUploadDataSet.setHighlightEnabled(false);

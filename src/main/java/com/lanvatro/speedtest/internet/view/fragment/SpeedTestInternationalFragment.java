@@ -169,6 +169,13 @@ public class SpeedTestInternationalFragment extends Fragment implements TransDat
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        // The pulse holds this view; the next view starts its own in initView.
+        handlerAnimation.removeCallbacks(runnable);
+        super.onDestroyView();
+    }
+
     // Phương thức initMain khởi tạo giao diện của fragment và gọi hàm khởi tạo khác
     private void initMain() {
         // Khởi tạo view
@@ -285,6 +292,12 @@ public class SpeedTestInternationalFragment extends Fragment implements TransDat
                                             try {
                                                 Toast.makeText(requireContext(), getActivity().getString(R.string.text_no_connection), Toast.LENGTH_LONG).show();
                                                 binding.tvStart.setText(R.string.text_restart);
+                                                // The start panel, navigation and server panel
+                                                // come back, so the user can start again.
+                                                binding.lavLoading.setVisibility(View.GONE);
+                                                binding.clContainStart.setVisibility(View.VISIBLE);
+                                                YoYo.with(Techniques.SlideInUp).duration(500).playOn(bnv);
+                                                YoYo.with(Techniques.SlideInUp).duration(500).playOn(binding.clContainServerList);
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
@@ -774,8 +787,8 @@ public class SpeedTestInternationalFragment extends Fragment implements TransDat
             lineDownloadDataSet.setDrawCircleHole(false);
             // The colours passed here are resource ids, not colour values. At run time the series
             // colour is replaced by the rgb colour set on the first sample.
-            lineDownloadDataSet.setColor(R.color.color_text_download);
-            lineDownloadDataSet.setCircleColor(R.color.color_text_download);
+            lineDownloadDataSet.setColor(getResources().getColor(R.color.color_text_download));
+            lineDownloadDataSet.setCircleColor(getResources().getColor(R.color.color_text_download));
             lineDownloadDataSet.setLineWidth(2f);
             lineDownloadDataSet.setDrawFilled(false);
             lineDownloadDataSet.setHighlightEnabled(false);
@@ -788,8 +801,8 @@ public class SpeedTestInternationalFragment extends Fragment implements TransDat
             lineUploadDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
             lineUploadDataSet.setDrawValues(false);
             lineUploadDataSet.setDrawCircleHole(false);
-            lineUploadDataSet.setColor(R.color.color_text_upload);
-            lineUploadDataSet.setCircleColor(R.color.color_text_upload);
+            lineUploadDataSet.setColor(getResources().getColor(R.color.color_text_upload));
+            lineUploadDataSet.setCircleColor(getResources().getColor(R.color.color_text_upload));
             lineUploadDataSet.setLineWidth(2f);
             lineUploadDataSet.setDrawFilled(false);
             lineUploadDataSet.setHighlightEnabled(false);
