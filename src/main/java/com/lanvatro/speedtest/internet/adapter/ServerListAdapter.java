@@ -64,7 +64,8 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
         holder.binding.tvDistance.setText(addressInfo.getDistance() + "Km");
 
         // positionServerReady and the reported position count in the unfiltered list.
-        if (listCountryOld.indexOf(addressInfo) == positionServerReady) {
+        int positionInList = listCountryOld.indexOf(addressInfo);
+        if (positionInList == positionServerReady) {
             holder.binding.ll.setBackgroundColor(activity.getResources()
                     .getColor(R.color.color_bg_display_info_test));
         } else {
@@ -82,7 +83,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
             holder.binding.tvNull.setVisibility(View.GONE);
 
             holder.binding.ll.setOnClickListener(v -> {
-                onClickItemListener.serverClick(listCountryOld.indexOf(addressInfo), addressInfo);
+                onClickItemListener.serverClick(positionInList, addressInfo);
             });
         }
     }

@@ -64,8 +64,9 @@ public class ServerListResultAdapter extends RecyclerView.Adapter<ServerListResu
                 // one, whose row is highlighted. The offset is reset here so click callbacks,
                 // which add it to the row position, report indexes into the full list that match
                 // this rebuilt window.
-                positionServerReady = getPositionServerReadyOrigin - Math.max(0, listServer.size() - 5);
-                getPositionServerReadyOrigin = Math.max(0, listServer.size() - 5);
+                int start = Math.max(0, listServer.size() - 5);
+                positionServerReady = getPositionServerReadyOrigin - start;
+                getPositionServerReadyOrigin = start;
                 // If the list holds fewer than five servers this loop throws as well, leaving the
                 // window with whatever items were added before the failure.
                 for (int i = getPositionServerReadyOrigin; i < getPositionServerReadyOrigin + 5; i++) {

@@ -220,10 +220,7 @@ public class DBHelper extends SQLiteOpenHelper {
                 osOutputStream.write(buffer, 0, iLength);
             }
 
-            //Close the streams
             osOutputStream.flush();
-            myInput.close();
-            osOutputStream.close();
             // A connection opened before the copy does not see the copied table, so it is closed
             // and the next getWritableDatabase opens the copy.
             close();

@@ -218,13 +218,12 @@ public class WifiAnalyzerFragment extends Fragment implements OnChartValueSelect
     private void scanSuccess() {
         // The scan results are read off the main thread. Only the adapter and view updates are
         // posted back to the main looper, because views must be touched on that thread.
-        Handler mainThreadHandler = new Handler(Looper.getMainLooper());
         executorService.execute(() -> {
             List<WifiData> list = loadListWifi();
             // loadListWifi always returns a new list, so the posted update runs whenever the load
             // finishes without throwing. listWifi is only replaced on the main thread.
             if (list != null) {
-                mainThreadHandler.post(() -> {
+                handler.post(() -> {
                     listWifi = list;
                     getAdapter().updateList(listWifi);
                     binding.pb.setVisibility(View.GONE);
