@@ -12,6 +12,7 @@ import com.lanvatro.speedtest.internet.R;
 import com.lanvatro.speedtest.internet.databinding.ItemHistoryBinding;
 import com.lanvatro.speedtest.internet.model.ResultModel;
 import com.lanvatro.speedtest.internet.my_interface.HistoryOnClickItemListener;
+import com.lanvatro.speedtest.internet.utils.Constant;
 
 import java.util.List;
 
@@ -63,7 +64,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
         String unit = resultModel.getUnit();
 
         try {
-            if (unit.equals("MB/s")) {
+            if (unit.equals(Constant.MBS)) {
                 // Commas are turned into dots so rates written with a decimal comma still parse.
                 // MB/s thresholds are one eighth of the other unit's thresholds: 6.25 * 8 = 50 and
                 // 1.25 * 8 = 10.

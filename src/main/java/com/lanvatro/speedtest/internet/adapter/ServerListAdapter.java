@@ -15,6 +15,7 @@ import com.lanvatro.speedtest.internet.R;
 import com.lanvatro.speedtest.internet.databinding.ItemServerBinding;
 import com.lanvatro.speedtest.internet.model.AddressInfo;
 import com.lanvatro.speedtest.internet.my_interface.ServerListOnClickItemListener;
+import com.lanvatro.speedtest.internet.utils.Constant;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -74,7 +75,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
 
         // A single entry named "address null" is the filter's no-result marker; it shows tvNull
         // and clears the click listener a recycled view may hold from an earlier bind.
-        if ((listServer.size() == 1) && (addressInfo.getName().equals("address null"))) {
+        if ((listServer.size() == 1) && (addressInfo.getName().equals(Constant.ADDRESS_NULL))) {
             holder.binding.llDisplayItem.setVisibility(View.GONE);
             holder.binding.tvNull.setVisibility(View.VISIBLE);
             holder.binding.ll.setOnClickListener(null);
@@ -134,7 +135,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
                     listCountryNew.add(new AddressInfo(null,
                             null,
                             null,
-                            0,"address null",
+                            0,Constant.ADDRESS_NULL,
                             null,
                             null,
                             null,

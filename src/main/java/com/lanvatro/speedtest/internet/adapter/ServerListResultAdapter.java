@@ -14,6 +14,7 @@ import com.lanvatro.speedtest.internet.databinding.ItemServerResultBinding;
 import com.lanvatro.speedtest.internet.model.AddressInfo;
 import com.lanvatro.speedtest.internet.my_interface.ServerListOnClickItemListener;
 import com.lanvatro.speedtest.internet.my_interface.ServerListResultOnClickItemListener;
+import com.lanvatro.speedtest.internet.utils.Constant;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -103,7 +104,7 @@ public class ServerListResultAdapter extends RecyclerView.Adapter<ServerListResu
 
         // A single entry named "address null" stands for an empty result, so the row shows the
         // empty-state text instead of server details.
-        if (listServer.size() == 1 && addrInfo.getName().equals("address null")){
+        if (listServer.size() == 1 && addrInfo.getName().equals(Constant.ADDRESS_NULL)){
             holder.binding.llDisplayItem.setVisibility(View.GONE);
             holder.binding.tvNull.setVisibility(View.VISIBLE);
         }else {

@@ -16,6 +16,7 @@ import com.lanvatro.speedtest.internet.adapter.AppListDataUsageAdapter;
 import com.lanvatro.speedtest.internet.databinding.ActivityAppDataUsageBinding;
 import com.lanvatro.speedtest.internet.model.AppDataUsageModel;
 import com.lanvatro.speedtest.internet.model.DatabaseHandler;
+import com.lanvatro.speedtest.internet.utils.Constant;
 import com.lanvatro.speedtest.internet.utils.NetworkStatsHelper;
 
 import java.util.ArrayList;
@@ -89,7 +90,7 @@ public class AppDataUsageActivity extends AppCompatActivity implements PopupMenu
      */
     private void getDataIntent() {
         Intent intent = getIntent();
-        date = intent.getStringExtra("extra date string");
+        date = intent.getStringExtra(Constant.EXTRA_DATE_STRING);
     }
 
     /**

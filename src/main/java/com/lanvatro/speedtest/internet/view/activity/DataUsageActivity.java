@@ -24,6 +24,7 @@ import com.lanvatro.speedtest.internet.databinding.ActivityDataUsageBinding;
 import com.lanvatro.speedtest.internet.databinding.DialogPermissionBinding;
 import com.lanvatro.speedtest.internet.model.OverviewModel;
 import com.lanvatro.speedtest.internet.my_interface.DataUsageOnClickListener;
+import com.lanvatro.speedtest.internet.utils.Constant;
 import com.lanvatro.speedtest.internet.utils.NetworkStatsHelper;
 
 import java.text.ParseException;
@@ -246,7 +247,7 @@ public class DataUsageActivity extends AppCompatActivity implements DataUsageOnC
             Intent intent = new Intent(this, AppDataUsageActivity.class);
             // The key must match the one AppDataUsageActivity reads. pos is read when the ad flow
             // finishes, so the list may have been reloaded in the meantime.
-            intent.putExtra("extra date string", listOverView.get(pos).getDate());
+            intent.putExtra(Constant.EXTRA_DATE_STRING, listOverView.get(pos).getDate());
             startActivity(intent);
         });
     }

@@ -79,9 +79,9 @@ public class ListServerInternationalActivity extends AppCompatActivity implement
 
     private void getData() {
         try {
-            listServer = getIntent().getParcelableArrayListExtra("EXTRA SERVER LIST");
+            listServer = getIntent().getParcelableArrayListExtra(Constant.EXTRA_SERVER_LIST);
             // Constant.NOT_DATA is used when the caller passed no selected position.
-            positionServerReady = getIntent().getIntExtra("POSITION SERVER READY", Constant.NOT_DATA);
+            positionServerReady = getIntent().getIntExtra(Constant.POSITION_SERVER_READY, Constant.NOT_DATA);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -142,8 +142,8 @@ public class ListServerInternationalActivity extends AppCompatActivity implement
                     Intent intent = new Intent();
                     // The returned position is the index in the adapter's list, which includes the
                     // caller's servers first.
-                    intent.putExtra("POSITION SERVER READY", position);
-                    intent.putExtra("EXTRA SERVER INFO BACK", info);
+                    intent.putExtra(Constant.POSITION_SERVER_READY_BACK, position);
+                    intent.putExtra(Constant.EXTRA_SERVER_INFO_BACK, info);
                     setResult(RESULT_OK, intent);
                     finish();
                 }

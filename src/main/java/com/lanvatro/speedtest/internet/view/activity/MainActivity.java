@@ -176,11 +176,11 @@ public class MainActivity extends AppCompatActivity implements OnFragmentChangeL
             setBackgroundUnit(bindingNav.tvMbps);
             // The "unit type" key and the values "Mbps" and "MB/s" must match what setSpeedView
             // and initView read back.
-            appPreferences.saveData("unit type", "Mbps");
+            appPreferences.saveData(Constant.TYPE_UNIT, Constant.MBPS);
         });
         bindingNav.tvMbs.setOnClickListener(v -> {
             setBackgroundUnit(bindingNav.tvMbs);
-            appPreferences.saveData("unit type", "MB/s");
+            appPreferences.saveData(Constant.TYPE_UNIT, Constant.MBS);
         });
         bindingNav.clContainMnReviews.setOnClickListener(v -> {
             showDialogRateApp();
@@ -359,7 +359,7 @@ public class MainActivity extends AppCompatActivity implements OnFragmentChangeL
             // Using a bare "mailto:" with ACTION_SENDTO limits the chooser to email apps; the
             // recipient is supplied through EXTRA_EMAIL instead.
             emailIntent.setData(Uri.parse("mailto:"));
-            emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
+            emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{Constant.EMAIL});
             emailIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.text_add_tv));
             emailIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.text_email_device) + brand + " - " + model + "\n" + getString(R.string.text_email_sdk) + sdk + "\n\n" + content);
             startActivity(Intent.createChooser(emailIntent, getString(R.string.text_choose_tools)));
@@ -389,10 +389,10 @@ public class MainActivity extends AppCompatActivity implements OnFragmentChangeL
      */
     private void setSpeedView() {
         switch (unit) {
-            case "Mbps":
+            case Constant.MBPS:
                 setBackgroundUnit(bindingNav.tvMbps);
                 break;
-            case "MB/s":
+            case Constant.MBS:
                 setBackgroundUnit(bindingNav.tvMbs);
                 break;
             default:
@@ -415,7 +415,7 @@ public class MainActivity extends AppCompatActivity implements OnFragmentChangeL
         binding.navView.setLayoutParams(params);
 
         // If no unit has been saved yet, "Mbps" is used as the default.
-        unit = appPreferences.getString("unit type","Mbps");
+        unit = appPreferences.getString(Constant.TYPE_UNIT,Constant.MBPS);
         setSpeedView();
 
         binding.tb.setTitle(R.string.text_home);

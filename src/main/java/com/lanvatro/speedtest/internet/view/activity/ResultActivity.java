@@ -18,6 +18,7 @@ import com.lanvatro.speedtest.internet.model.AddressInfo;
 import com.lanvatro.speedtest.internet.model.ResultModel;
 import com.lanvatro.speedtest.internet.my_interface.ServerListOnClickItemListener;
 import com.lanvatro.speedtest.internet.my_interface.ServerListResultOnClickItemListener;
+import com.lanvatro.speedtest.internet.utils.Constant;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -125,7 +126,7 @@ public class ResultActivity extends AppCompatActivity implements ServerListResul
             // The MB/s thresholds equal the Mbps thresholds divided by 8: 6.25 MB/s is 50 Mbps and
             // 1.25 MB/s is 10 Mbps. Below the lower threshold, speedValue stays 0, which means
             // weak.
-            if (unit.equals("MB/s")) {
+            if (unit.equals(Constant.MBS)) {
                 // Commas are replaced with dots so that rates formatted with a decimal comma still
                 // parse. A parse failure skips the labelling and the animation.
                 if (Double.parseDouble(resultModel.getDownloadRate().replace(",", ".")) >= 6.25) {
@@ -168,10 +169,10 @@ public class ResultActivity extends AppCompatActivity implements ServerListResul
         try {
             Bundle bundle = getIntent().getExtras();
             if (bundle != null) {
-                resultModel = (ResultModel) bundle.getSerializable("BUNDLE_EXTRA_RESULT_TEST");
-                isButtonRestartVisible = bundle.getBoolean("BUNDLE_EXTRA_RESTART_BUTTON", false);
-                positionServer = bundle.getInt("BUNDLE_EXTRA_POSITION_LIST_SERVER", 0);
-                listServer = bundle.getParcelableArrayList("BUNDLE_EXTRA_LIST_SERVER");
+                resultModel = (ResultModel) bundle.getSerializable(Constant.BUNDLE_EXTRA_RESULT_TEST);
+                isButtonRestartVisible = bundle.getBoolean(Constant.BUNDLE_EXTRA_RESTART_BUTTON, false);
+                positionServer = bundle.getInt(Constant.BUNDLE_EXTRA_POSITION_LIST_SERVER, 0);
+                listServer = bundle.getParcelableArrayList(Constant.BUNDLE_EXTRA_LIST_SERVER);
                 // If the list extra is missing or the position is out of range, this throws. The
                 // catch below then leaves addressInfo null.
                 addressInfo = listServer.get(positionServer);
@@ -238,8 +239,8 @@ public class ResultActivity extends AppCompatActivity implements ServerListResul
         Intent intent = new Intent();
         // These extra keys must match the keys the calling activity reads back in its result
         // handling.
-        intent.putExtra("POSITION SERVER READY", positionServer);
-        intent.putExtra("EXTRA SERVER INFO BACK", addressInfo);
+        intent.putExtra(Constant.POSITION_SERVER_READY_BACK, positionServer);
+        intent.putExtra(Constant.EXTRA_SERVER_INFO_BACK, addressInfo);
         setResult(RESULT_OK, intent);
         finish();
     }

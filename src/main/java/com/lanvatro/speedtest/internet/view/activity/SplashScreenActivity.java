@@ -153,7 +153,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     private void copyDatabase() {
         // Copies only when history.db is absent, so later launches keep the stored history. The
         // readable-database call runs before the copy.
-        if (!getApplicationContext().getDatabasePath("history.db").exists()) {
+        if (!getApplicationContext().getDatabasePath(DBHelper.DB_NAME).exists()) {
             DBHelper.getInstance(this).getReadableDatabase();
             DBHelper.getInstance(this).copyDataBase(this);
         }

@@ -25,6 +25,7 @@ import com.lanvatro.speedtest.internet.model.DBHelper;
 import com.lanvatro.speedtest.internet.model.ResultModel;
 import com.lanvatro.speedtest.internet.my_interface.HistoryOnClickItemListener;
 import com.lanvatro.speedtest.internet.my_interface.OnFragmentChangeListener;
+import com.lanvatro.speedtest.internet.utils.Constant;
 import com.lanvatro.speedtest.internet.view.activity.ResultActivity;
 
 import java.util.ArrayList;
@@ -181,8 +182,8 @@ public class HistoryFragment extends Fragment implements HistoryOnClickItemListe
             Bundle bundle = new Bundle();
             // Looks up the item when the ad callback runs, not at click time, using the list
             // position from the adapter.
-            bundle.putSerializable("BUNDLE_EXTRA_RESULT_TEST", listHistory.get(position));
-            bundle.putBoolean("BUNDLE_EXTRA_RESTART_BUTTON", false);
+            bundle.putSerializable(Constant.BUNDLE_EXTRA_RESULT_TEST, listHistory.get(position));
+            bundle.putBoolean(Constant.BUNDLE_EXTRA_RESTART_BUTTON, false);
             intent.putExtras(bundle);
             startActivity(intent);
         });

@@ -205,7 +205,7 @@ public class SpeedTestFragment extends Fragment implements ServerOnClickItemList
 
         // The unit comes from preferences and defaults to Mbps. It is read once per run and used
         // for the gauge, the labels, the tests and the saved result.
-        unit = appPreferences.getString("unit type", "Mbps");
+        unit = appPreferences.getString(Constant.TYPE_UNIT, Constant.MBPS);
         binding.sp.setUnit(unit);
         binding.tvDownloadUnit.setText(unit);
         binding.tvUploadUnit.setText(unit);
@@ -214,11 +214,11 @@ public class SpeedTestFragment extends Fragment implements ServerOnClickItemList
         // Gauge range is 0–100 for Mbps and 0–50 for MB/s. Any other unit keeps the previous
         // limits.
         switch (unit) {
-            case "Mbps":
+            case Constant.MBPS:
                 binding.sp.setMinSpeed(0f);
                 binding.sp.setMaxSpeed(100F);
                 break;
-            case "MB/s":
+            case Constant.MBS:
                 binding.sp.setMinSpeed(0f);
                 binding.sp.setMaxSpeed(50F);
                 break;
@@ -376,11 +376,11 @@ public class SpeedTestFragment extends Fragment implements ServerOnClickItemList
                             // Unit codes: 1 for Mbps, 2 for MB/s. Any other unit leaves both tests
                             // at their own default.
                             switch (unit) {
-                                case "Mbps":
+                                case Constant.MBPS:
                                     dlTest.setUnitType(1);
                                     ulTest.setUnitType(1);
                                     break;
-                                case "MB/s":
+                                case Constant.MBS:
                                     dlTest.setUnitType(2);
                                     ulTest.setUnitType(2);
                                     break;
@@ -595,12 +595,12 @@ public class SpeedTestFragment extends Fragment implements ServerOnClickItemList
                                             LoadInterstitialAds.getInstance().openAdsThenOpenActivity(getActivity(), () -> {
                                                 Intent intent = new Intent(requireContext(), ResultActivity.class);
                                                 Bundle bundle = new Bundle();
-                                                bundle.putSerializable("BUNDLE_EXTRA_RESULT_TEST", resultModel);
-                                                bundle.putBoolean("BUNDLE_EXTRA_RESTART_BUTTON", true);
+                                                bundle.putSerializable(Constant.BUNDLE_EXTRA_RESULT_TEST, resultModel);
+                                                bundle.putBoolean(Constant.BUNDLE_EXTRA_RESTART_BUTTON, true);
                                                 // The cast requires the stored list to be an
                                                 // ArrayList of Parcelable items.
-                                                bundle.putParcelableArrayList("BUNDLE_EXTRA_LIST_SERVER", (ArrayList<? extends Parcelable>) listServer);
-                                                bundle.putInt("BUNDLE_EXTRA_POSITION_LIST_SERVER", positionServerReady);
+                                                bundle.putParcelableArrayList(Constant.BUNDLE_EXTRA_LIST_SERVER, (ArrayList<? extends Parcelable>) listServer);
+                                                bundle.putInt(Constant.BUNDLE_EXTRA_POSITION_LIST_SERVER, positionServerReady);
                                                 intent.putExtras(bundle);
 
                                                 // Launching, hiding the gauge and sliding the bottom
@@ -672,8 +672,8 @@ public class SpeedTestFragment extends Fragment implements ServerOnClickItemList
                     YoYo.with(Techniques.SlideOutUp).duration(0).playOn(binding.clLineChart);
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         // Constant.NOT_DATA is the fallback when no position comes back.
-                        positionServerReady = result.getData().getIntExtra("POSITION SERVER READY", Constant.NOT_DATA);
-                        infoServer = result.getData().getParcelableExtra("EXTRA SERVER INFO BACK");
+                        positionServerReady = result.getData().getIntExtra(Constant.POSITION_SERVER_READY_BACK, Constant.NOT_DATA);
+                        infoServer = result.getData().getParcelableExtra(Constant.EXTRA_SERVER_INFO_BACK);
 
                         textAddress = infoServer.getUrl();
                         startSpeedTest();

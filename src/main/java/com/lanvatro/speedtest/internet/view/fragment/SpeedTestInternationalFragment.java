@@ -88,9 +88,9 @@ public class SpeedTestInternationalFragment extends Fragment implements TransDat
             // Nếu kết quả là RESULT_OK
             if (result.getResultCode() == Activity.RESULT_OK) {
                 // Lấy vị trí của server sẵn sàng từ Intent
-                positionServerReady = result.getData().getIntExtra("POSITION SERVER READY", Constant.NOT_DATA);
+                positionServerReady = result.getData().getIntExtra(Constant.POSITION_SERVER_READY_BACK, Constant.NOT_DATA);
                 // Lấy thông tin server từ Intent
-                infoServer = result.getData().getParcelableExtra("EXTRA SERVER INFO BACK");
+                infoServer = result.getData().getParcelableExtra(Constant.EXTRA_SERVER_INFO_BACK);
                 // Gán textAddress bằng URL của server
                 textAddress = infoServer.getUrl();
                 // Đặt tên và nhà tài trợ của server vào các view tương ứng
@@ -122,8 +122,8 @@ public class SpeedTestInternationalFragment extends Fragment implements TransDat
                 // Kiểm tra kết quả trả về của intent
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     // Lấy ra dữ liệu về server sẵn sàng
-                    positionServerReady = result.getData().getIntExtra("POSITION SERVER READY", Constant.NOT_DATA);
-                    infoServer = result.getData().getParcelableExtra("EXTRA SERVER INFO BACK");
+                    positionServerReady = result.getData().getIntExtra(Constant.POSITION_SERVER_READY_BACK, Constant.NOT_DATA);
+                    infoServer = result.getData().getParcelableExtra(Constant.EXTRA_SERVER_INFO_BACK);
                     textAddress = infoServer.getUrl();
                     // Hiển thị dữ liệu về server sẵn sàng lên giao diện
                     binding.tvServerName.setText(infoServer.getName() + ", " + infoServer.getCountry());
@@ -196,8 +196,8 @@ public class SpeedTestInternationalFragment extends Fragment implements TransDat
             LoadInterstitialAds.getInstance().openAdsThenOpenActivity(getActivity(), () -> {
                 // truyền dữ liệu về các server sang cho ListServerInternationalActivity
                 Intent intent = new Intent(requireContext(), ListServerInternationalActivity.class);
-                intent.putParcelableArrayListExtra("EXTRA SERVER LIST", (ArrayList<? extends Parcelable>) listServer);
-                intent.putExtra("POSITION SERVER READY", positionServerReady);
+                intent.putParcelableArrayListExtra(Constant.EXTRA_SERVER_LIST, (ArrayList<? extends Parcelable>) listServer);
+                intent.putExtra(Constant.POSITION_SERVER_READY, positionServerReady);
                 intentActivityResultLauncher.launch(intent);
                 try {
                     ((MainActivity) getActivity()).mFirebaseAnalytics.logEvent("SpeedTest_LIST_SERVER", new Bundle());
@@ -239,7 +239,7 @@ public class SpeedTestInternationalFragment extends Fragment implements TransDat
         downloadNumber = 0;
         uploadNumber = 0;
         // Lấy unit type của speedometer hiện tại
-        unit = appPreferences.getString("unit type", "Mbps");
+        unit = appPreferences.getString(Constant.TYPE_UNIT, Constant.MBPS);
         // Gán unit cho speedometer
         binding.sp.setUnit(unit);
         // Gán unit cho 2 textview
@@ -247,11 +247,11 @@ public class SpeedTestInternationalFragment extends Fragment implements TransDat
         binding.tvUploadUnit.setText(unit);
         // Tùy thuộc vào unit hiện tại, set min và max speed cho speedometer
         switch (unit) {
-            case "Mbps":
+            case Constant.MBPS:
                 binding.sp.setMinSpeed(0);
                 binding.sp.setMaxSpeed(100);
                 break;
-            case "MB/s":
+            case Constant.MBS:
                 binding.sp.setMinSpeed(0);
                 binding.sp.setMaxSpeed(20);
                 binding.sp.setTickNumber(5);
@@ -415,11 +415,11 @@ public class SpeedTestInternationalFragment extends Fragment implements TransDat
                                 HttpUploadTest httpUploadTest = new HttpUploadTest(textAddress);
                                 // Xác định đơn vị đo lường của tốc độ tải xuống và tải lên
                                 switch (unit) {
-                                    case "Mbps":
+                                    case Constant.MBPS:
                                         httpDownloadTest.setUnitType(1);
                                         httpUploadTest.setUnitType(1);
                                         break;
-                                    case "MB/s":
+                                    case Constant.MBS:
                                         httpDownloadTest.setUnitType(2);
                                         httpUploadTest.setUnitType(2);
                                         break;
@@ -693,10 +693,10 @@ public class SpeedTestInternationalFragment extends Fragment implements TransDat
                                                 LoadInterstitialAds.getInstance().openAdsThenOpenActivity(getActivity(), () -> {
                                                     Intent intent = new Intent(requireContext(), ResultActivity.class);
                                                     Bundle bundle = new Bundle();
-                                                    bundle.putSerializable("BUNDLE_EXTRA_RESULT_TEST", resultModel);
-                                                    bundle.putBoolean("BUNDLE_EXTRA_RESTART_BUTTON", true);
-                                                    bundle.putParcelableArrayList("BUNDLE_EXTRA_LIST_SERVER", (ArrayList<? extends Parcelable>) listServer);
-                                                    bundle.putInt("BUNDLE_EXTRA_POSITION_LIST_SERVER", positionServerReady);
+                                                    bundle.putSerializable(Constant.BUNDLE_EXTRA_RESULT_TEST, resultModel);
+                                                    bundle.putBoolean(Constant.BUNDLE_EXTRA_RESTART_BUTTON, true);
+                                                    bundle.putParcelableArrayList(Constant.BUNDLE_EXTRA_LIST_SERVER, (ArrayList<? extends Parcelable>) listServer);
+                                                    bundle.putInt(Constant.BUNDLE_EXTRA_POSITION_LIST_SERVER, positionServerReady);
                                                     intent.putExtras(bundle);
                                                     // The result screen is opened with the restart
                                                     // launcher, so returning with OK resets the screen
