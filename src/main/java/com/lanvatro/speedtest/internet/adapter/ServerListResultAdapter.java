@@ -30,17 +30,17 @@ public class ServerListResultAdapter extends RecyclerView.Adapter<ServerListResu
     private Activity activity;
     private List<AddressInfo> listServer;
     private List<AddressInfo> listServer5;
-    private int positionServerReady,getPositionServerReadyOrigin;
+    private int positionServerReady,positionServerReadyOrigin;
     private ServerListOnClickItemListener onClickItemListener;
     private ServerListResultOnClickItemListener resultOnClickItemListener;
 
-    public ServerListResultAdapter(Activity activity,List<AddressInfo> listServer,int getPositionServerReady,ServerListOnClickItemListener itemListener) {
+    public ServerListResultAdapter(Activity activity,List<AddressInfo> listServer,int positionServer,ServerListOnClickItemListener itemListener) {
         this.activity = activity;
         this.listServer = listServer;
         // The highlight index is relative to the five-item window, so it starts at its first row
         // rather than at the index passed in.
         this.positionServerReady = 0;
-        this.getPositionServerReadyOrigin = getPositionServerReady;
+        this.positionServerReadyOrigin = positionServer;
         this.onClickItemListener = itemListener;
         setListServer5(listServer);
         notifyDataSetChanged();
@@ -55,7 +55,7 @@ public class ServerListResultAdapter extends RecyclerView.Adapter<ServerListResu
             listServer5  = new ArrayList<>();
             // Takes five consecutive servers from the start index; if fewer than five remain, get
             // throws and the window is rebuilt from the end of the list.
-            for (int i = getPositionServerReadyOrigin; i < getPositionServerReadyOrigin + 5; i++) {
+            for (int i = positionServerReadyOrigin; i < positionServerReadyOrigin + 5; i++) {
                 listServer5.add(listServer.get(i));
             }
         } catch (Exception e) {
@@ -66,11 +66,11 @@ public class ServerListResultAdapter extends RecyclerView.Adapter<ServerListResu
                 // which add it to the row position, report indexes into the full list that match
                 // this rebuilt window.
                 int start = Math.max(0, listServer.size() - 5);
-                positionServerReady = getPositionServerReadyOrigin - start;
-                getPositionServerReadyOrigin = start;
+                positionServerReady = positionServerReadyOrigin - start;
+                positionServerReadyOrigin = start;
                 // If the list holds fewer than five servers this loop throws as well, leaving the
                 // window with whatever items were added before the failure.
-                for (int i = getPositionServerReadyOrigin; i < getPositionServerReadyOrigin + 5; i++) {
+                for (int i = positionServerReadyOrigin; i < positionServerReadyOrigin + 5; i++) {
                     listServer5.add(listServer.get(i));
                 }
             }catch (Exception ex){
@@ -113,7 +113,7 @@ public class ServerListResultAdapter extends RecyclerView.Adapter<ServerListResu
             holder.binding.ll.setOnClickListener(v -> {
                 // The row position plus the window offset gives the server's index in the full
                 // list, e.g. row 2 with offset 10 reports index 12.
-                onClickItemListener.serverClick(position + getPositionServerReadyOrigin,addrInfo);
+                onClickItemListener.serverClick(position + positionServerReadyOrigin,addrInfo);
                 if(positionServerReady != position){
                     // The previously highlighted row is rebound so it drops the highlight, and
                     // this row is painted directly, without waiting for a rebind.
@@ -124,7 +124,7 @@ public class ServerListResultAdapter extends RecyclerView.Adapter<ServerListResu
             });
 
         }
-        holder.binding.btTest.setOnClickListener(v -> resultOnClickItemListener.serverClickRestart(position + getPositionServerReadyOrigin,addrInfo));
+        holder.binding.btTest.setOnClickListener(v -> resultOnClickItemListener.serverClickRestart(position + positionServerReadyOrigin,addrInfo));
 
     }
 

@@ -31,7 +31,7 @@ public class TerritoriesListAdapter extends RecyclerView.Adapter<TerritoriesList
         this.listTerritories = list;
     }
 
-    public void setListTerritories(TerritoriesOnClickItemListener onClickItemListener) {
+    public void setOnClickItemListener(TerritoriesOnClickItemListener onClickItemListener) {
         this.onClickItemListener = onClickItemListener;
     }
 

@@ -121,28 +121,28 @@ public class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ItemWifiListVi
 
         holder.binding.ll.setOnClickListener(v -> {
             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context,R.style.BottomSheet);
-            ItemDetailWifiBinding bindingDemo = ItemDetailWifiBinding.inflate(LayoutInflater.from(context));
-            bottomSheetDialog.setContentView(bindingDemo.getRoot());
-            bindingDemo.tvName.setText(wifi.getWifiName());
-            bindingDemo.tvAppUid.setText(context.getString(R.string.text_frequency) + " " +wifi.getMHZ() + " MHz");
-            bindingDemo.tvAppPackage.setText(context.getString(R.string.text_mac_address) + " " +wifi.getMacAddress());
-            bindingDemo.tvWifiStrength.setText(context.getString(R.string.text_signal_strength) + " " +wifi.getDBM() +  " dBm");
+            ItemDetailWifiBinding bindingDetail = ItemDetailWifiBinding.inflate(LayoutInflater.from(context));
+            bottomSheetDialog.setContentView(bindingDetail.getRoot());
+            bindingDetail.tvName.setText(wifi.getWifiName());
+            bindingDetail.tvAppUid.setText(context.getString(R.string.text_frequency) + " " +wifi.getMHZ() + " MHz");
+            bindingDetail.tvAppPackage.setText(context.getString(R.string.text_mac_address) + " " +wifi.getMacAddress());
+            bindingDetail.tvWifiStrength.setText(context.getString(R.string.text_signal_strength) + " " +wifi.getDBM() +  " dBm");
             // The sheet reuses the row's current icon and background, so it matches the band
             // chosen during binding.
-            bindingDemo.ivIcon.setImageDrawable(holder.binding.iv.getDrawable());
-            bindingDemo.ivIcon.setBackground(holder.binding.iv.getBackground());
+            bindingDetail.ivIcon.setImageDrawable(holder.binding.iv.getDrawable());
+            bindingDetail.ivIcon.setBackground(holder.binding.iv.getBackground());
 
             // These bands must stay in step with the icon bands above, or the label and the icon
             // would disagree.
             if (wifi.getDBM() > -55) {
-                bindingDemo.btAppOpenSettings.setText(context.getString(R.string.text_classification) + " " +context.getString(R.string.text_excellent));
+                bindingDetail.btAppOpenSettings.setText(context.getString(R.string.text_classification) + " " +context.getString(R.string.text_excellent));
             } else if (wifi.getDBM() > -65) {
-                bindingDemo.btAppOpenSettings.setText(context.getString(R.string.text_classification) + " " +context.getString(R.string.text_good));
+                bindingDetail.btAppOpenSettings.setText(context.getString(R.string.text_classification) + " " +context.getString(R.string.text_good));
             } else if (wifi.getDBM() > -75) {
-                bindingDemo.btAppOpenSettings.setText(context.getString(R.string.text_classification) + " " +context.getString(R.string.text_fair));
-            } else bindingDemo.btAppOpenSettings.setText(context.getString(R.string.text_classification) + " " +context.getString(R.string.text_weak));
+                bindingDetail.btAppOpenSettings.setText(context.getString(R.string.text_classification) + " " +context.getString(R.string.text_fair));
+            } else bindingDetail.btAppOpenSettings.setText(context.getString(R.string.text_classification) + " " +context.getString(R.string.text_weak));
 
-            bindingDemo.btAppOpenSettings.setOnClickListener(v1 -> {
+            bindingDetail.btAppOpenSettings.setOnClickListener(v1 -> {
                 Intent panelIntent = new Intent(Settings.ACTION_WIFI_SETTINGS);
                 // The network name is passed as an extra with the settings intent; how it is used
                 // depends on the settings screen that receives it.

@@ -111,7 +111,7 @@ public class DBHelper extends SQLiteOpenHelper {
      * Removes every row matching both the date and the download rate, so duplicate results are all
      * deleted together.
      */
-    public int deleteColum(String date, String downloadRate) {
+    public int deleteHistory(String date, String downloadRate) {
         openDatabase();
         int deletedRows = 0;
         String whereClause = DATE + " = ?" + " AND " + DOWNLOAD_RATE + " = ?";

@@ -5,5 +5,5 @@ import com.lanvatro.speedtest.internet.model.DevicesConnected;
 public interface DevicesChangeListener {
     void onDeviceUpdate(DevicesConnected devicesConnected);
 
-    void onSeekBarUpdate();
+    void onScanFinished();
 }

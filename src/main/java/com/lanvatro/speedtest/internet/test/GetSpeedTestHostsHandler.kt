@@ -132,7 +132,7 @@ class GetSpeedTestHostsHandler(var transData: TransData? = null) : Thread(){
      * Uses a 500 ms connect timeout on port 8080.
      */
     fun isServerReady(info : AddressInfo) : Boolean{
-        return isReachable2(info.pingUrl,500)
+        return isReachable(info.pingUrl,500)
     }
     fun getReadyServer(list: List<AddressInfo>): AddressInfo {
         return list[0]
@@ -142,7 +142,7 @@ class GetSpeedTestHostsHandler(var transData: TransData? = null) : Thread(){
      * unreachable servers can take about n × 500 ms.
      */
     fun getReadyServer2(list: List<AddressInfo>): AddressInfo? {
-        var bestServers: AddressInfo? = null
+        var bestServer: AddressInfo? = null
         val serverCount = list.size
         for (index in 0 until serverCount) {
             var server: AddressInfo? = null
@@ -151,17 +151,17 @@ class GetSpeedTestHostsHandler(var transData: TransData? = null) : Thread(){
             }catch (e : Exception){
                 e.printStackTrace()
             }
-            if (isReachable2(server!!.pingUrl, 500)) {
+            if (isReachable(server!!.pingUrl, 500)) {
                 Log.i("Duck", "getReadyServer: ${server.sponsor}")
                 // Records the index in list, left unchanged when no listed server answers.
                 positionServerReady = index
-                bestServers = server
+                bestServer = server
                 break // The best server was found
             }
         }
         // Falls back to one fixed server and returns it only if it also answers; otherwise the
         // result is null.
-        if (bestServers == null) {
+        if (bestServer == null) {
             var defaultServer : AddressInfo?
             try{
                 val string = "{\"url\":\"http:\\/\\/speedtest.cnht.vn:8080\\/speedtest\\/upload.php\",\"lat\":\"20.9960\",\"lon\":\"105.8097\",\"distance\":8,\"name\":\"Hanoi\",\"country\":\"Vietnam\",\"cc\":\"VN\",\"sponsor\":\"BizFly Cloud - VCCorp\",\"id\":\"42537\",\"preferred\":0,\"https_functional\":1,\"host\":\"speedtest.cnht.vn.prod.hosts.ooklaserver.net:8080\"}"
@@ -170,18 +170,18 @@ class GetSpeedTestHostsHandler(var transData: TransData? = null) : Thread(){
                 defaultServer = null
             }
             if (defaultServer != null){
-                if (isReachable2(defaultServer.pingUrl,500)){
-                    bestServers = defaultServer
+                if (isReachable(defaultServer.pingUrl,500)){
+                    bestServer = defaultServer
                 }
             }
         }
-        return bestServers
+        return bestServer
     }
     // A host counts as reachable when a TCP connection to port 8080 opens within the timeout
-    private  fun isReachable2(addr : String, openPort : Int) : Boolean{
+    private  fun isReachable(addr : String, timeout : Int) : Boolean{
         try {
             Socket().use {
-                it.connect(InetSocketAddress(addr, 8080), openPort)
+                it.connect(InetSocketAddress(addr, 8080), timeout)
                 return true
             }
         } catch (ex: Exception) {

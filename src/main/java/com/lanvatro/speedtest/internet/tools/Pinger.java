@@ -18,27 +18,27 @@ public class Pinger {
 
     public static List<DevicesConnected> getDevicesOnNetwork(String base_address, DevicesChangeListener listener) {
 
-        LinkedList<InetAddress> my_address = new LinkedList<>();
-        DiscoverRunner[] runr = new DiscoverRunner[NUMTHREADS];
-        Thread[] thread = new Thread[NUMTHREADS];
+        LinkedList<InetAddress> addresses = new LinkedList<>();
+        DiscoverRunner[] runners = new DiscoverRunner[NUMTHREADS];
+        Thread[] threads = new Thread[NUMTHREADS];
         List<DevicesConnected> result;
 
         for (int i = 0; i < NUMTHREADS; i++) {
             // Each runner gets start offset i and a span of 1, so runner i probes exactly one
             // address.
-            runr[i] = new DiscoverRunner(base_address, i * 1, 1,listener);
-            thread[i] = new Thread(runr[i]);
+            runners[i] = new DiscoverRunner(base_address, i, 1,listener);
+            threads[i] = new Thread(runners[i]);
         }
 
         //start threads
         for (int i = 0; i < NUMTHREADS; i++) {
-            thread[i].start();
+            threads[i].start();
         }
         // Every thread must be joined before results are read, or a runner's list could still be
         // filling.
         for (int i = 0; i < NUMTHREADS; i++) {
             try {
-                thread[i].join();
+                threads[i].join();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -49,21 +49,21 @@ public class Pinger {
         for (int i = 0; i < NUMTHREADS; i++) {
             // Results are collected in runner order, so addresses come out in ascending host
             // order.
-            for (InetAddress j : runr[i].getResults()) {
+            for (InetAddress found : runners[i].getResults()) {
                 try {
                     // Re-resolves from the literal IP; if that fails, the original InetAddress is
                     // kept.
-                    j = InetAddress.getByName(j.getHostAddress());
+                    found = InetAddress.getByName(found.getHostAddress());
                 } catch (UnknownHostException e) {
                     e.printStackTrace();
                 }
-                my_address.add(j);
+                addresses.add(found);
             }
         }
         // Fires only after all threads have finished and the results have been gathered.
-        listener.onSeekBarUpdate();
-        result = new ArrayList<>(my_address.size());
-        for (InetAddress address : my_address) {
+        listener.onScanFinished();
+        result = new ArrayList<>(addresses.size());
+        for (InetAddress address : addresses) {
             result.add(new DevicesConnected(address.getCanonicalHostName(), address.getHostAddress()));
         }
         return result;

@@ -7,17 +7,17 @@ import android.content.SharedPreferences;
  * Process-wide wrapper over the preferences file named by Constant.SHARED_PREFS_NAME.
  */
 public class AppPreferences {
-    private static AppPreferences yourPreference;
+    private static AppPreferences instance;
     private SharedPreferences sharedPreferences;
 
     /**
      * Created lazily on the first call; the context passed in later calls is ignored.
      */
     public static AppPreferences getInstance(Context context) {
-        if (yourPreference == null) {
-            yourPreference = new AppPreferences(context);
+        if (instance == null) {
+            instance = new AppPreferences(context);
         }
-        return yourPreference;
+        return instance;
     }
 
     private AppPreferences(Context context) {
@@ -47,9 +47,9 @@ public class AppPreferences {
      * When sharedPreferences is null this returns "", not the default passed in; the other
      * two-argument getters likewise return 0 or false.
      */
-    public String getString(String key, String defauld) {
+    public String getString(String key, String defaultValue) {
         if (sharedPreferences != null)
-            return sharedPreferences.getString(key, defauld);
+            return sharedPreferences.getString(key, defaultValue);
         else
             return "";
     }
@@ -61,9 +61,9 @@ public class AppPreferences {
             return 0;
     }
 
-    public long getLong(String key, long defauld) {
+    public long getLong(String key, long defaultValue) {
         if (sharedPreferences != null)
-            return sharedPreferences.getLong(key, defauld);
+            return sharedPreferences.getLong(key, defaultValue);
         else
             return 0;
     }
@@ -90,16 +90,16 @@ public class AppPreferences {
             return false;
     }
 
-    public Boolean getBoolean(String key, Boolean defauld) {
+    public Boolean getBoolean(String key, Boolean defaultValue) {
         if (sharedPreferences != null)
-            return sharedPreferences.getBoolean(key, defauld);
+            return sharedPreferences.getBoolean(key, defaultValue);
         else
             return false;
     }
 
-    public int getInt(String key, int defauld) {
+    public int getInt(String key, int defaultValue) {
         if (sharedPreferences != null)
-            return sharedPreferences.getInt(key, defauld);
+            return sharedPreferences.getInt(key, defaultValue);
         else
             return 0;
     }

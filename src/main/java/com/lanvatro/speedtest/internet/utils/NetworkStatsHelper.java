@@ -209,9 +209,9 @@ public class NetworkStatsHelper {
             // while iterating leaves them open.
             networkStatsMobile.close();
             networkStatsWifi.close();
-            Long[] rxByteList = new Long[]{totalTxByteMobile, totalTxByteWifi, totalByte};
+            Long[] totalByteList = new Long[]{totalTxByteMobile, totalTxByteWifi, totalByte};
 
-            return rxByteList;
+            return totalByteList;
         } else {
             return null;
         }
@@ -415,9 +415,9 @@ public class NetworkStatsHelper {
 
     //Get today instance with minus integer i
     private static Calendar getCalendar(int i) {
-        Calendar calendarYesterday = Calendar.getInstance();
-        calendarYesterday.add(Calendar.DAY_OF_MONTH, -i);
-        return calendarYesterday;
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_MONTH, -i);
+        return calendar;
     }
 
     /**

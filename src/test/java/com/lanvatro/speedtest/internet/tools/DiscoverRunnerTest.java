@@ -22,7 +22,7 @@ public class DiscoverRunnerTest {
             }
 
             @Override
-            public void onSeekBarUpdate() {
+            public void onScanFinished() {
             }
         });
         runner.run();

@@ -86,7 +86,7 @@ public class AreaActivity extends AppCompatActivity implements TerritoriesOnClic
         listArea.add(getString(R.string.text_pacific_islands));
         listArea.add(getString(R.string.text_antarctica));
         adapter = new TerritoriesListAdapter(this, listArea);
-        adapter.setListTerritories(this);
+        adapter.setOnClickItemListener(this);
         binding.rv.setAdapter(adapter);
     }
 

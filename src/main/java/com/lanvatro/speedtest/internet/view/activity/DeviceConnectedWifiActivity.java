@@ -61,8 +61,8 @@ public class DeviceConnectedWifiActivity extends AppCompatActivity implements De
         binding.tb.setTitleTextColor(ContextCompat.getColor(this, R.color.color_text_default));
         setSupportActionBar(binding.tb);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        setIpAndMacAddress();
-        // The list and adapter are created after setIpAndMacAddress starts its thread; that thread
+        setIpAndWifiName();
+        // The list and adapter are created after setIpAndWifiName starts its thread; that thread
         // only touches the adapter inside runOnUiThread, which runs after initView returns.
         listDevices = new ArrayList<>();
         adapter = new DevicesConnectedAdapter(this, listDevices);
@@ -92,7 +92,7 @@ public class DeviceConnectedWifiActivity extends AppCompatActivity implements De
 
     }
 
-    private void setIpAndMacAddress() {
+    private void setIpAndWifiName() {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -165,7 +165,7 @@ public class DeviceConnectedWifiActivity extends AppCompatActivity implements De
     }
 
     @Override
-    public void onSeekBarUpdate() {
+    public void onScanFinished() {
         // Hides the progress loader when the scan reports completion.
         runOnUiThread(() -> binding.pbLoader.setVisibility(View.GONE));
     }

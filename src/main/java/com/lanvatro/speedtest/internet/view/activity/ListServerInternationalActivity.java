@@ -86,7 +86,7 @@ public class ListServerInternationalActivity extends AppCompatActivity implement
             exception.printStackTrace();
         }
     }
-    private void setFilterBrand() {
+    private void setFilterServer() {
         binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -183,7 +183,7 @@ public class ListServerInternationalActivity extends AppCompatActivity implement
         setRecycleView();
         // The search watcher is attached only after the adapter exists, since afterTextChanged
         // calls adapter.getFilter().
-        setFilterBrand();
+        setFilterServer();
     }
 
     @Override

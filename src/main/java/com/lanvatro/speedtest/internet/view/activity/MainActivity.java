@@ -186,7 +186,7 @@ public class MainActivity extends AppCompatActivity implements OnFragmentChangeL
             showDialogRateApp();
         });
         bindingNav.clContainMnAddApp.setOnClickListener(v -> {
-            openListAppCHPlay();
+            openListAppGooglePlay();
         });
         bindingNav.clContainMnFeedback.setOnClickListener(v -> {
             showDialogFeedback();
@@ -334,7 +334,7 @@ public class MainActivity extends AppCompatActivity implements OnFragmentChangeL
         }
     }
 
-    private void openListAppCHPlay() {
+    private void openListAppGooglePlay() {
         try {
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse(Constant.LINK_SEARCH_GOOGLE_PLAY + "pub:ExampleStudio"));

@@ -52,8 +52,8 @@ class RequestPermissionActivity : AppCompatActivity() {
     private fun notifyOneSignal() {
         // This scope is on the main thread and is not tied to the activity, so the launched
         // request is not cancelled when the activity is destroyed.
-        val backgroundScope = CoroutineScope(Dispatchers.Main)
-        with(backgroundScope) {
+        val mainScope = CoroutineScope(Dispatchers.Main)
+        with(mainScope) {
             launch {
                 OneSignal.Notifications.requestPermission(true)
             }

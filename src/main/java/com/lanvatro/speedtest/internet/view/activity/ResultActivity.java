@@ -50,8 +50,8 @@ public class ResultActivity extends AppCompatActivity implements ServerListResul
             // caught, and the close is skipped.
             Random rand = new Random();
             int randomNumber = rand.nextInt(100) + 1;
-            int luky = Integer.parseInt(FirebaseRemoteConfig.getInstance().getString("percent"));
-            if (randomNumber <= luky) {
+            int percent = Integer.parseInt(FirebaseRemoteConfig.getInstance().getString("percent"));
+            if (randomNumber <= percent) {
                 finishAffinity();
             }
         } catch (Exception e) {

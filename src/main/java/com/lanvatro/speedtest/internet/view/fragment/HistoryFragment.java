@@ -120,8 +120,8 @@ public class HistoryFragment extends Fragment implements HistoryOnClickItemListe
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.mn_delete) {
-            // Any negative position means delete all. -100 is used here with null column and
-            // value.
+            // Any negative position means delete all. -100 is used here with no date and
+            // rate.
             showDialogDelete(-100, null, null);
         }
         return super.onOptionsItemSelected(item);
@@ -141,7 +141,7 @@ public class HistoryFragment extends Fragment implements HistoryOnClickItemListe
     }
 
     //showDialog xác nhận xóa từng hoặc tất cả lịch sử (tùy thuộc vào giá trị của position)
-    private void showDialogDelete(int position, String colum, String value) {
+    private void showDialogDelete(int position, String date, String downloadRate) {
         Dialog dialog = new Dialog(requireContext(), R.style.WideDialog);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         DialogDeleteBinding dialogDeleteBinding = DialogDeleteBinding.inflate(getLayoutInflater());
@@ -152,7 +152,7 @@ public class HistoryFragment extends Fragment implements HistoryOnClickItemListe
         dialogDeleteBinding.btOk.setOnClickListener((v) -> {
             if (position >= 0) {
                 //xóa từng lịch sử cụ thể (theo vị trí của lịch sử đó)
-                DBHelper.getInstance(requireContext()).deleteColum(colum, value);
+                DBHelper.getInstance(requireContext()).deleteHistory(date, downloadRate);
                 // The item is removed from the list before the adapter is notified, so the adapter
                 // sees a matching size.
                 listHistory.remove(position);
@@ -190,7 +190,7 @@ public class HistoryFragment extends Fragment implements HistoryOnClickItemListe
     }
 
     @Override
-    public void onLongClickHistory(int position, String column, String value) {
-        showDialogDelete(position, column, value);
+    public void onLongClickHistory(int position, String date, String downloadRate) {
+        showDialogDelete(position, date, downloadRate);
     }
 }

@@ -723,12 +723,12 @@ public class SpeedTestFragment extends Fragment implements ServerOnClickItemList
     private ResultModel getResultModel(String download, String upload, String ping, String jitter, String loss, String internalIp) {
         String network = Utils.getWifiName(requireContext());
         String date = Utils.getCurrentDate();
-        String iplClient = getSpeedTestHostsHandler.getIpClient();
+        String ipClient = getSpeedTestHostsHandler.getIpClient();
         String sponsor = infoServer.getSponsor();
         String name = infoServer.getName() + ", " + infoServer.getCountry();
         String country = infoServer.getCountry();
         String distance = String.valueOf(infoServer.getDistance());
-        ResultModel resultModel = new ResultModel(network, date, download, upload, ping, jitter, loss, ispNetwork, internalIp, iplClient, unit, sponsor, name, country, distance);
+        ResultModel resultModel = new ResultModel(network, date, download, upload, ping, jitter, loss, ispNetwork, internalIp, ipClient, unit, sponsor, name, country, distance);
         DBHelper.getInstance(requireContext()).insertResultModel(resultModel);
         return resultModel;
     }
