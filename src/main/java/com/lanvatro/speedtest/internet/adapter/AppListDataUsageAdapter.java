@@ -196,12 +196,8 @@ public class AppListDataUsageAdapter extends RecyclerView.Adapter<AppListDataUsa
 
     @Override
     public int getItemCount() {
-        int count = 0;
         // Before updateList is called there is no list yet, so the adapter counts no rows.
-        if (listApp != null && listApp.size() != 0) {
-            count = listApp.size();
-        }
-        return count;
+        return listApp == null ? 0 : listApp.size();
     }
 
     /**

@@ -86,11 +86,7 @@ public class DataUsageAdapter extends RecyclerView.Adapter<DataUsageAdapter.Data
 
     @Override
     public int getItemCount() {
-        int count = 0;
-        if (listOverViewModel.size() != 0) {
-            count = listOverViewModel.size();
-        }
-        return count;
+        return listOverViewModel.size();
     }
 
     class DataUsageViewHolder extends RecyclerView.ViewHolder {

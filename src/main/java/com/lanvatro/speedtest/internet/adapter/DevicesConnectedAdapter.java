@@ -75,11 +75,7 @@ public class DevicesConnectedAdapter extends RecyclerView.Adapter<DevicesConnect
 
     @Override
     public int getItemCount() {
-        int count = 0;
-        if (listDevices.size() != 0) {
-            count = listDevices.size();
-        }
-        return count;
+        return listDevices.size();
     }
 
     class ItemDevicesViewHolder extends RecyclerView.ViewHolder {

@@ -113,11 +113,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
 
     @Override
     public int getItemCount() {
-        int count = 0;
-        if (listHistory.size() != 0) {
-            count = listHistory.size();
-        }
-        return count;
+        return listHistory.size();
     }
 
     class HistoryViewHolder extends RecyclerView.ViewHolder {

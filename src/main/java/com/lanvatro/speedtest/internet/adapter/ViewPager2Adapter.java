@@ -71,7 +71,6 @@ public class ViewPager2Adapter extends FragmentStateAdapter {
 
     @Override
     public int getItemCount() {
-        int COUNT = 4;
-        return COUNT;
+        return 4;
     }
 }

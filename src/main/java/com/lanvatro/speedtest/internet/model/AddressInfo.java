@@ -136,13 +136,7 @@ public final class AddressInfo implements Parcelable, Comparable<AddressInfo> {
     }
 
     public String getPingUrl() {
-        String url0 = url.replace("https://", "");
-        url0 = url0.replace("http://", "");
-        String url1 = url0.replace(":8080", "");
-        String[] url2 = url1.split("/");
-        String pingUrl = url2[0];
-
-        return pingUrl;
+        return url.replace("https://", "").replace("http://", "").replace(":8080", "").split("/")[0];
     }
 
     /**
@@ -192,7 +186,6 @@ public final class AddressInfo implements Parcelable, Comparable<AddressInfo> {
 
     @Override
     public int compareTo(AddressInfo o) {
-        int comp = Integer.compare(distance, o.getDistance());
-        return comp;
+        return Integer.compare(distance, o.getDistance());
     }
 }

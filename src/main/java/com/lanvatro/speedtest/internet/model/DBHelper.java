@@ -96,8 +96,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
     public int deleteAll() {
         openDatabase();
-        int deletedRows = 0;
-        deletedRows = mDatabase.delete(TABLE_HISTORY_SAVE, null, null);
+        int deletedRows = mDatabase.delete(TABLE_HISTORY_SAVE, null, null);
         closeDatabase();
 
         // The toast must run on a thread with a Looper, so these deletes are expected to be called
@@ -113,11 +112,10 @@ public class DBHelper extends SQLiteOpenHelper {
      */
     public int deleteHistory(String date, String downloadRate) {
         openDatabase();
-        int deletedRows = 0;
         String whereClause = DATE + " = ?" + " AND " + DOWNLOAD_RATE + " = ?";
         String[] whereArgs = {date, downloadRate};
 
-        deletedRows = mDatabase.delete(TABLE_HISTORY_SAVE, whereClause, whereArgs);
+        int deletedRows = mDatabase.delete(TABLE_HISTORY_SAVE, whereClause, whereArgs);
         closeDatabase();
 
         Toast.makeText(mContext, mContext.getString(R.string.text_delete_success), Toast.LENGTH_SHORT).show();

@@ -12,7 +12,6 @@ import android.util.Log;
 
 import com.lanvatro.speedtest.internet.R;
 import com.lanvatro.speedtest.internet.model.OverviewModel;
-import com.google.gson.Gson;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -28,7 +27,6 @@ import java.util.List;
  */
 public class NetworkStatsHelper {
     private static final String TAG = NetworkStatsHelper.class.getSimpleName();
-    private static Gson gson = new Gson();
 
     /**
      * Returns null on Android 10 and later, an empty string if the telephony call throws, and
@@ -58,11 +56,6 @@ public class NetworkStatsHelper {
     public static Long[] getTotalDataUsageFromString(Context context, String dateString) throws RemoteException, ParseException {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             NetworkStatsManager networkStatsManager = (NetworkStatsManager) context.getApplicationContext().getSystemService(Context.NETWORK_STATS_SERVICE);
-            NetworkStats.Bucket bucketMobile = new NetworkStats.Bucket();
-            NetworkStats.Bucket bucketWifi = new NetworkStats.Bucket();
-            Long rxByte = 0L;
-            Long txByte = 0L;
-            Long totalByte = 0L;
             SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
             Date date = format.parse(dateString);
             // query the whole given day
@@ -71,19 +64,18 @@ public class NetworkStatsHelper {
             // changes.
             long endTime = nextDay(date);
 
-            bucketMobile = networkStatsManager.querySummaryForDevice(ConnectivityManager.TYPE_MOBILE, getSubscriberId(context), startTime, endTime);
+            NetworkStats.Bucket bucketMobile = networkStatsManager.querySummaryForDevice(ConnectivityManager.TYPE_MOBILE, getSubscriberId(context), startTime, endTime);
             Long rxByteMobile = bucketMobile.getRxBytes();
             Long txByteMobile = bucketMobile.getTxBytes();
             Long totalByteMobile = rxByteMobile + txByteMobile;
 
 
-            bucketWifi = networkStatsManager.querySummaryForDevice(ConnectivityManager.TYPE_WIFI, getSubscriberId(context), startTime, endTime);
+            NetworkStats.Bucket bucketWifi = networkStatsManager.querySummaryForDevice(ConnectivityManager.TYPE_WIFI, getSubscriberId(context), startTime, endTime);
             Long rxByteWifi = bucketWifi.getRxBytes();
             Long txByteWifi = bucketWifi.getTxBytes();
             Long totalByteWifi = rxByteWifi + txByteWifi;
 
-            Long[] bucketTotalList = new Long[]{totalByteMobile, totalByteWifi, totalByteMobile + totalByteWifi};
-            return bucketTotalList;
+            return new Long[]{totalByteMobile, totalByteWifi, totalByteMobile + totalByteWifi};
         } else {
             return null;
         }
@@ -97,23 +89,18 @@ public class NetworkStatsHelper {
     public static Long[] getMobileDataUsageFromString(Context context, String dateString) throws RemoteException, ParseException {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             NetworkStatsManager networkStatsManager = (NetworkStatsManager) context.getApplicationContext().getSystemService(Context.NETWORK_STATS_SERVICE);
-            NetworkStats.Bucket bucketMobile = new NetworkStats.Bucket();
-            Long rxByte = 0L;
-            Long txByte = 0L;
-            Long totalByte = 0L;
             SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
             Date date = format.parse(dateString);
             // query the whole given day
             long startTime = date.getTime();
             long endTime = nextDay(date);
 
-            bucketMobile = networkStatsManager.querySummaryForDevice(ConnectivityManager.TYPE_MOBILE, getSubscriberId(context), startTime, endTime);
+            NetworkStats.Bucket bucketMobile = networkStatsManager.querySummaryForDevice(ConnectivityManager.TYPE_MOBILE, getSubscriberId(context), startTime, endTime);
             Long rxByteMobile = bucketMobile.getRxBytes();
             Long txByteMobile = bucketMobile.getTxBytes();
             Long totalByteMobile = rxByteMobile + txByteMobile;
 
-            Long[] bucketTotalList = new Long[]{txByteMobile, rxByteMobile, totalByteMobile};
-            return bucketTotalList;
+            return new Long[]{txByteMobile, rxByteMobile, totalByteMobile};
         } else {
             return null;
         }
@@ -126,10 +113,6 @@ public class NetworkStatsHelper {
     public static Long[] getWifiDataUsageFromString(Context context, String dateString) throws RemoteException, ParseException {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             NetworkStatsManager networkStatsManager = (NetworkStatsManager) context.getApplicationContext().getSystemService(Context.NETWORK_STATS_SERVICE);
-            NetworkStats.Bucket bucketWifi = new NetworkStats.Bucket();
-            Long rxByte = 0L;
-            Long txByte = 0L;
-            Long totalByte = 0L;
             SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
             Date date = format.parse(dateString);
             // query the whole given day
@@ -137,13 +120,12 @@ public class NetworkStatsHelper {
             long endTime = nextDay(date);
 
 
-            bucketWifi = networkStatsManager.querySummaryForDevice(ConnectivityManager.TYPE_WIFI, getSubscriberId(context), startTime, endTime);
+            NetworkStats.Bucket bucketWifi = networkStatsManager.querySummaryForDevice(ConnectivityManager.TYPE_WIFI, getSubscriberId(context), startTime, endTime);
             Long rxByteWifi = bucketWifi.getRxBytes();
             Long txByteWifi = bucketWifi.getTxBytes();
             Long totalByteWifi = rxByteWifi + txByteWifi;
 
-            Long[] bucketTotalList = new Long[]{txByteWifi, rxByteWifi, totalByteWifi};
-            return bucketTotalList;
+            return new Long[]{txByteWifi, rxByteWifi, totalByteWifi};
         } else {
             return null;
         }
@@ -156,7 +138,6 @@ public class NetworkStatsHelper {
             NetworkStats.Bucket bucket;
             NetworkStats networkStatsMobile;
             NetworkStats networkStatsWifi;
-            Long totalRxByte = 0L;
             Long totalTxByteMobile = 0L;
             Long totalRxByteMobile = 0L;
             Long totalTxByteWifi = 0L;
@@ -209,9 +190,7 @@ public class NetworkStatsHelper {
             // while iterating leaves them open.
             networkStatsMobile.close();
             networkStatsWifi.close();
-            Long[] totalByteList = new Long[]{totalTxByteMobile, totalTxByteWifi, totalByte};
-
-            return totalByteList;
+            return new Long[]{totalTxByteMobile, totalTxByteWifi, totalByte};
         } else {
             return null;
         }
@@ -332,10 +311,6 @@ public class NetworkStatsHelper {
                     NetworkStatsManager networkStatsManager = (NetworkStatsManager) context.getSystemService(Context.NETWORK_STATS_SERVICE);
                     NetworkStats.Bucket bucketMobile = new NetworkStats.Bucket();
                     NetworkStats.Bucket bucketWifi = new NetworkStats.Bucket();
-                    Long rxByte = 0L;
-                    Long txByte = 0L;
-                    Long totalByte = 0L;
-
 
                     Date date = new Date();
                     SimpleDateFormat simpleDateFormatYears = new SimpleDateFormat("yyyy");

@@ -23,9 +23,9 @@ public class Utils {
         String ssid = context.getString(R.string.text_unknown_name);
         WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
-        String getSSID = wifiInfo.getSSID();
-        if (getSSID != null)
-            ssid = wifiInfo.getSSID();
+        String connectedSsid = wifiInfo.getSSID();
+        if (connectedSsid != null)
+            ssid = connectedSsid;
         return ssid;
     }
 
@@ -35,17 +35,12 @@ public class Utils {
     public static String getCurrentDate() {
         Date date = new Date();
         SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
-        String currentDate = format.format(date);
-
-        return currentDate;
+        return format.format(date);
     }
 
     public static boolean isGPSEnabled(Context context) {
-        LocationManager mLocationManager;
-        mLocationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        boolean enabledGPS = mLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-
-        return enabledGPS;
+        LocationManager mLocationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return mLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
     /**
@@ -54,8 +49,7 @@ public class Utils {
      */
     public static void createDataUsage(Context context) {
         PackageManager pm = context.getPackageManager();
-        List<ApplicationInfo> apps;
-        apps = pm.getInstalledApplications(PackageManager.GET_META_DATA);
+        List<ApplicationInfo> apps = pm.getInstalledApplications(PackageManager.GET_META_DATA);
         List<AppDataUsageModel> installedAppList = new ArrayList<>();
 
         for (ApplicationInfo a : apps) {

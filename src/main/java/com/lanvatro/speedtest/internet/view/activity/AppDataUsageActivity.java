@@ -104,19 +104,11 @@ public class AppDataUsageActivity extends AppCompatActivity implements PopupMenu
         mList = loaded;
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(() -> {
-            Long ttTx = 0L;
-            Long total;
-            Long totalUp = 0L;
-            Long totalDown = 0L;
-            Long totalMobileUp = 0L;
-            Long totalMobileDown = 0L;
-            List<AppDataUsageModel> list;
-            list = DatabaseHandler.getInstance(this).getUsageList();
+            List<AppDataUsageModel> list = DatabaseHandler.getInstance(this).getUsageList();
             try {
                 // Index 2 of the returned array is taken as the device total for the date; on
                 // failure deviceTotal keeps its previous value.
-                total = NetworkStatsHelper.getTotalDataUsageFromString(AppDataUsageActivity.this, date)[2];
-                deviceTotal = total;
+                deviceTotal = NetworkStatsHelper.getTotalDataUsageFromString(AppDataUsageActivity.this, date)[2];
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -127,8 +119,6 @@ public class AppDataUsageActivity extends AppCompatActivity implements PopupMenu
                     Long[] outAll = NetworkStatsHelper.getAppTotalDataUsage(AppDataUsageActivity.this, m.getUid(),date);
                     Long up = outAll[0];
                     Long down = outAll[1];
-                    totalUp += up;
-                    totalDown += down;
                     // Apps with no traffic in either direction are left out of the list.
                     if (up > 0 || down > 0) {
                         AppDataUsageModel appDataUsageModel = new AppDataUsageModel();
@@ -218,16 +208,9 @@ public class AppDataUsageActivity extends AppCompatActivity implements PopupMenu
         mList = loaded;
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(() -> {
-            Long total;
-            Long totalUp = 0L;
-            Long totalDown = 0L;
-            Long totalMobileUp = 0L;
-            Long totalMobileDown = 0L;
-            List<AppDataUsageModel> list;
-            list = DatabaseHandler.getInstance(this).getUsageList();
+            List<AppDataUsageModel> list = DatabaseHandler.getInstance(this).getUsageList();
             try {
-                total = NetworkStatsHelper.getMobileDataUsageFromString(AppDataUsageActivity.this, date)[2];
-                deviceTotal = total;
+                deviceTotal = NetworkStatsHelper.getMobileDataUsageFromString(AppDataUsageActivity.this, date)[2];
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -237,8 +220,6 @@ public class AppDataUsageActivity extends AppCompatActivity implements PopupMenu
                     Long[] outAll = NetworkStatsHelper.getAppMobileDataUsage(AppDataUsageActivity.this, m.getUid(),date);
                     Long up = outAll[0];
                     Long down = outAll[1];
-                    totalUp += up;
-                    totalDown += down;
                     if (up > 0 || down > 0) {
                         AppDataUsageModel appDataUsageModel = new AppDataUsageModel();
                         appDataUsageModel.setAppName(m.getAppName());
@@ -284,16 +265,9 @@ public class AppDataUsageActivity extends AppCompatActivity implements PopupMenu
         mList = loaded;
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(() -> {
-            Long total;
-            Long totalUp = 0L;
-            Long totalDown = 0L;
-            Long totalMobileUp = 0L;
-            Long totalMobileDown = 0L;
-            List<AppDataUsageModel> list;
-            list = DatabaseHandler.getInstance(this).getUsageList();
+            List<AppDataUsageModel> list = DatabaseHandler.getInstance(this).getUsageList();
             try {
-                total = NetworkStatsHelper.getWifiDataUsageFromString(AppDataUsageActivity.this, date)[2];
-                deviceTotal = total;
+                deviceTotal = NetworkStatsHelper.getWifiDataUsageFromString(AppDataUsageActivity.this, date)[2];
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -303,8 +277,6 @@ public class AppDataUsageActivity extends AppCompatActivity implements PopupMenu
                     Long[] outAll = NetworkStatsHelper.getAppWifiDataUsage(AppDataUsageActivity.this, m.getUid(),date);
                     Long up = outAll[0];
                     Long down = outAll[1];
-                    totalUp += up;
-                    totalDown += down;
                     if (up > 0 || down > 0) {
                         AppDataUsageModel appDataUsageModel = new AppDataUsageModel();
                         appDataUsageModel.setAppName(m.getAppName());

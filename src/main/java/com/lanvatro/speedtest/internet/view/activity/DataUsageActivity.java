@@ -64,8 +64,7 @@ public class DataUsageActivity extends AppCompatActivity implements DataUsageOnC
         super.onResume();
         // Checked on every resume because the user may grant access in system settings and then
         // come back; the list is reloaded either way.
-        boolean isPermission = checkUsageStatsPermission();
-        if (isPermission) {
+        if (checkUsageStatsPermission()) {
             binding.btAllow.setVisibility(View.GONE);
         }
         updateRecycleView();
@@ -208,8 +207,7 @@ public class DataUsageActivity extends AppCompatActivity implements DataUsageOnC
         // counts as granted.
         int mode = mAppOpsManager.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS,
                 getApplicationInfo().uid, getPackageName());
-        boolean granted = mode == AppOpsManager.MODE_ALLOWED;
-        return granted;
+        return mode == AppOpsManager.MODE_ALLOWED;
     }
 
     private void requestUsageStatsPermission() {
