@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Server list with a name/country text filter. listCountryOld holds the unfiltered list, and the
+ * Server list with a name/country text filter. listServerOld holds the unfiltered list, and the
  * row whose server stands at positionServerReady in it is highlighted.
  */
 public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.ServerListViewHolder> implements Filterable {
@@ -31,15 +31,15 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
     private Activity activity;
     private ServerListOnClickItemListener onClickItemListener;
     private int positionServerReady;
-    private List<AddressInfo> listCountryOld;
-    private List<AddressInfo> listCountryNew;
+    private List<AddressInfo> listServerOld;
+    private List<AddressInfo> listServerNew;
     private final DecimalFormat dec = new DecimalFormat("#");
 
     public ServerListAdapter(Activity activity, List<AddressInfo> listServer,
                              int positionServer, ServerListOnClickItemListener listener) {
         this.activity = activity;
         this.listServer = listServer;
-        this.listCountryOld = this.listServer;
+        this.listServerOld = this.listServer;
         this.positionServerReady = positionServer;
         this.onClickItemListener = listener;
         notifyDataSetChanged();
@@ -65,7 +65,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
         holder.binding.tvDistance.setText(addressInfo.getDistance() + "Km");
 
         // positionServerReady and the reported position count in the unfiltered list.
-        int positionInList = listCountryOld.indexOf(addressInfo);
+        int positionInList = listServerOld.indexOf(addressInfo);
         if (positionInList == positionServerReady) {
             holder.binding.ll.setBackgroundColor(activity.getResources()
                     .getColor(R.color.color_bg_display_info_test));
@@ -112,14 +112,14 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
                 // Runs on the filter's worker thread; listServer, which binding reads on the main
                 // thread, keeps the shown list until publishResults replaces it.
                 String stringSearch = constraint.toString();
-                listCountryNew = new ArrayList<>();
+                listServerNew = new ArrayList<>();
                 if (stringSearch.isEmpty()) {
-                    // An empty query shows a copy of listCountryOld, so the marker added below
+                    // An empty query shows a copy of listServerOld, so the marker added below
                     // never goes into the original list.
-                    listCountryNew = new ArrayList<>(listCountryOld);
+                    listServerNew = new ArrayList<>(listServerOld);
                 } else {
                     List<AddressInfo> list = new ArrayList<>();
-                    for (AddressInfo addressInfo : listCountryOld) {
+                    for (AddressInfo addressInfo : listServerOld) {
                         // Matching is a case-insensitive substring test on the same "name,
                         // country" text shown in each row.
                         String lowerCase = stringSearch.toLowerCase();
@@ -128,11 +128,11 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
                             list.add(addressInfo);
                         }
                     }
-                    listCountryNew = list;
+                    listServerNew = list;
                 }
                 // Placeholder entry that makes the list show the "no result" view
-                if (listCountryNew.size() == 0) {
-                    listCountryNew.add(new AddressInfo(null,
+                if (listServerNew.size() == 0) {
+                    listServerNew.add(new AddressInfo(null,
                             null,
                             null,
                             0,Constant.ADDRESS_NULL,
@@ -146,7 +146,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
                             0));
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = listCountryNew;
+                filterResults.values = listServerNew;
                 return filterResults;
             }
 

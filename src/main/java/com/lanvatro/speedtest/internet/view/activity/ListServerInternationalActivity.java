@@ -64,7 +64,7 @@ public class ListServerInternationalActivity extends AppCompatActivity implement
         setSupportActionBar(binding.tb);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getData();
-        getListCountry();
+        getListAddressServer();
         // Without location permission the list is never built; it is built only from
         // onLocationReceived.
         if (!PermissionManagers.isLocationGranted(this)) {
@@ -113,7 +113,7 @@ public class ListServerInternationalActivity extends AppCompatActivity implement
 
     }
 
-    private void getListCountry() {
+    private void getListAddressServer() {
         listServerIn = DatabaseUtils.getListAddressServer(this);
     }
 
