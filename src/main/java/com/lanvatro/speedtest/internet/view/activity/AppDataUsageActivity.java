@@ -41,8 +41,8 @@ public class AppDataUsageActivity extends AppCompatActivity implements PopupMenu
     private Long deviceTotal = 0L;
     private AppListDataUsageAdapter adapter;
     /**
-     * Static, so it is shared by every instance of this screen; each loader replaces it with a
-     * fresh list before starting work.
+     * Static, so it is shared by every instance of this screen; the empty list the adapter starts
+     * on, before a loader hands it the list it filled.
      */
     private static List<AppDataUsageModel> mList;
     /** One worker for the screen, so loads run in the order they were asked for. */
@@ -101,7 +101,6 @@ public class AppDataUsageActivity extends AppCompatActivity implements PopupMenu
         // Each load fills its own list, so a load still running for an earlier choice cannot add
         // rows to this one.
         List<AppDataUsageModel> loaded = new ArrayList<>();
-        mList = loaded;
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(() -> {
             List<AppDataUsageModel> list = DatabaseHandler.getInstance(this).getUsageList();
@@ -205,7 +204,6 @@ public class AppDataUsageActivity extends AppCompatActivity implements PopupMenu
      */
     private void setRecycleViewByMobile() {
         List<AppDataUsageModel> loaded = new ArrayList<>();
-        mList = loaded;
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(() -> {
             List<AppDataUsageModel> list = DatabaseHandler.getInstance(this).getUsageList();
@@ -262,7 +260,6 @@ public class AppDataUsageActivity extends AppCompatActivity implements PopupMenu
      */
     private void setRecycleViewByWifi() {
         List<AppDataUsageModel> loaded = new ArrayList<>();
-        mList = loaded;
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(() -> {
             List<AppDataUsageModel> list = DatabaseHandler.getInstance(this).getUsageList();
